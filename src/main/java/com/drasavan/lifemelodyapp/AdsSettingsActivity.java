@@ -1,0 +1,288 @@
+package com.drasavan.lifemelodyapp;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.r_2;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.ads.ex;
+import com.google.android.gms.internal.ads.q91;
+import com.drasavan.lifemelodyapp.databinding.ActivityAdsSettingsBinding;
+
+import compat.CompatActivity;
+import compat.ForwardingListener;
+
+import consent.CachedProvider;
+import consent.ConsentComponents;
+import consent.ConsentFormLoader;
+import consent.ConsentInfoStore;
+import consent.ConsentStorage;
+import consent.LoadedForm;
+import consent.MainThread;
+import consent.PostedCallback;
+import consent.RetryListener;
+import consent.StoredValues;
+
+import consentapi.ConsentError;
+import consentapi.ConsentFormHandle;
+
+import geometry.EdgeInsets;
+
+import insets.InsetsListeners;
+import insets.ViewState;
+import insets.WindowInsetsData;
+
+import listeners.ClickHandler;
+
+import params.RequestParams;
+
+import window.WindowSetup;
+
+import java.util.HashSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Settings screen whose one option reviews ad consent. It either shows the stored consent form, or
+ * clears all stored consent and requests it again.
+ */
+public final class AdsSettingsActivity extends CompatActivity {
+    public static final int $stable = 8;
+    private ActivityAdsSettingsBinding binding;
+    private final String TAG = "AdsSettingsActivity";
+
+    // Entry points used by the listener classes.
+    public static void dispatchConsentReviewResult(AdsSettingsActivity activity, ConsentError formError) {
+        handleConsentReview$lambda$2(activity, formError);
+    }
+
+    // Clears the stored consent data and requests the consent information again.
+    private final void forceResetAndRequest() {
+        ConsentComponents components = ConsentComponents.from(this);
+        CachedProvider consentInfoProvider = (CachedProvider) components.consentInformation;
+        ConsentInfoStore consentInfo = (ConsentInfoStore) consentInfoProvider.get();
+        consentInfo.formCache.form.set(null);
+        ConsentStorage storage = consentInfo.storage;
+        Application application = storage.application;
+        HashSet writtenKeys = storage.writtenKeys;
+        // StoredValues.clear must see the recorded keys before the next line empties the set;
+        // swapping the two lines would pass it an empty set.
+        StoredValues.clear(application, writtenKeys);
+        writtenKeys.clear();
+        // apply() writes in the background, so these removals may not have reached disk when the
+        // request below starts.
+        storage.preferences.edit().remove("stored_info").remove("consent_status").remove("consent_type").remove("privacy_options_requirement_status").remove("is_pub_misconfigured").remove("written_values").apply();
+        // Each write to updateRequested holds requestLock. The flag ends true before requestParams
+        // and the request are set.
+        synchronized (consentInfo.requestLock) {
+            consentInfo.updateRequested = false;
+        }
+        RequestParams requestParams = new RequestParams(19);
+        AdsSettingsConsentCallback onSuccess = new AdsSettingsConsentCallback(this);
+        AdsSettingsConsentCallback onFailure = new AdsSettingsConsentCallback(this);
+        synchronized (consentInfo.requestLock) {
+            consentInfo.updateRequested = true;
+        }
+        consentInfo.requestParams = requestParams;
+        ConsentComponents requester = consentInfo.components;
+        // The request runs on the components' executor, so either callback may fire after this
+        // method has returned.
+        ex request = new ex(requester, this, requestParams, onSuccess, onFailure);
+        ((Executor) requester.executor).execute(request);
+    }
+
+    /**
+     * If consent is already resolved, the handler gets a null error at once and no form is loaded.
+     * Otherwise the form loader reports back through the same handler.
+     */
+    private static final void forceResetAndRequest$lambda$4(AdsSettingsActivity this$0) {
+        ConsentErrorDispatcher onConsentError = new ConsentErrorDispatcher(this$0, 1);
+        ConsentComponents components = ConsentComponents.from(this$0);
+        CachedProvider consentInfoProvider = (CachedProvider) components.consentInformation;
+        if (((ConsentInfoStore) consentInfoProvider.get()).isConsentResolved()) {
+            onConsentError.handleConsentError(null);
+            return;
+        }
+        ConsentComponents formComponents = ConsentComponents.from(this$0);
+        CachedProvider formLoaderProvider = (CachedProvider) formComponents.formLoader;
+        ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
+        MainThread.check();
+        r_2 onConsentInfoUpdateSuccess = new r_2(this$0, onConsentError, 29, false);
+        ForwardingListener onConsentInfoUpdateFailure = new ForwardingListener(5, onConsentError);
+        formLoader.load(onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure);
+    }
+
+    /**
+     * A null error means success, so the activity is recreated; an error is only logged.
+     */
+    private static final void forceResetAndRequest$lambda$4$lambda$3(AdsSettingsActivity this$0, ConsentError formError) {
+        if (formError == null) {
+            this$0.recreate();
+        } else {
+            Log.e(this$0.TAG, formError.message);
+        }
+    }
+
+    /**
+     * formError must not be null, because its message is read without a check.
+     */
+    private static final void forceResetAndRequest$lambda$5(AdsSettingsActivity this$0, ConsentError formError) {
+        Log.e(this$0.TAG, formError.message);
+    }
+
+    public static void dispatchForceResetUpdate(AdsSettingsActivity activity) {
+        forceResetAndRequest$lambda$4(activity);
+    }
+
+    public static void dispatchUmpOptionsClick(AdsSettingsActivity activity, View view) {
+        setupListeners$lambda$1(activity, view);
+    }
+
+    /**
+     * Any consent status other than 3 skips the form and goes straight to a full reset. Every
+     * outcome below reaches the dispatcher through a handler post, so it runs after this method
+     * returns.
+     */
+    private final void handleConsentReview() {
+        boolean retryInProgress;
+        if (((ConsentInfoStore) ((CachedProvider) ConsentComponents.from(this).consentInformation).get()).getConsentStatus() != 3) {
+            forceResetAndRequest();
+            return;
+        }
+        Toast.makeText(this, getString(R.string.ump_loading), 0).show();
+        ConsentErrorDispatcher consentErrorDispatcher = new ConsentErrorDispatcher(this, 0);
+        ConsentComponents components = ConsentComponents.from(this);
+        CachedProvider formLoaderProvider = (CachedProvider) components.formLoader;
+        ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
+        MainThread.check();
+        ConsentComponents infoComponents = ConsentComponents.from(this);
+        CachedProvider consentInfoProvider = (CachedProvider) infoComponents.consentInformation;
+        ConsentInfoStore consentInfo = (ConsentInfoStore) consentInfoProvider.get();
+        if (consentInfo == null) {
+            MainThread.handler.post(new PostedCallback(consentErrorDispatcher, 0));
+            return;
+        }
+        // With no cached form and a status other than 2, the error is posted. At most one retry
+        // starts, and only after an update was called.
+        if (consentInfo.formCache.form.get() == null && consentInfo.getConsentStatus() != 2) {
+            MainThread.handler.post(new PostedCallback(consentErrorDispatcher, 1));
+            if (consentInfo.isUpdateCalled()) {
+                synchronized (consentInfo.retryLock) {
+                    retryInProgress = consentInfo.retryInProgress;
+                }
+                // Setting the flag before the request sends later clicks to the warning below for
+                // as long as the flag stays true.
+                if (!retryInProgress) {
+                    synchronized (consentInfo.retryLock) {
+                        consentInfo.retryInProgress = true;
+                    }
+                    ConsentComponents requester = consentInfo.components;
+                    RequestParams requestParams = consentInfo.requestParams;
+                    RetryListener onSuccess = new RetryListener(consentInfo);
+                    RetryListener onFailure = new RetryListener(consentInfo);
+                    ex request = new ex(requester, this, requestParams, onSuccess, onFailure);
+                    ((Executor) requester.executor).execute(request);
+                    return;
+                }
+            }
+            boolean updateCalled = consentInfo.isUpdateCalled();
+            synchronized (consentInfo.retryLock) {
+                retryInProgress = consentInfo.retryInProgress;
+            }
+            Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled + ", retryRequestIsInProgress=" + retryInProgress);
+            return;
+        }
+        // This is reached with a cached form or status 2. For any status but 2, the loader's form
+        // is shown and a loader task is queued.
+        if (consentInfo.getConsentStatus() != 2) {
+            ConsentFormHandle form = (ConsentFormHandle) formLoader.loadedForm.get();
+            if (form == null) {
+                MainThread.handler.post(new PostedCallback(consentErrorDispatcher, 3));
+                return;
+            } else {
+                ((LoadedForm) form).show(this, consentErrorDispatcher);
+                formLoader.executor.execute(new androidx.lifecycle.a0_2(7, formLoader));
+                return;
+            }
+        }
+        MainThread.handler.post(new PostedCallback(consentErrorDispatcher, 2));
+    }
+
+    /**
+     * On success, confirm with a toast and recreate the activity. On error, log it and fall back
+     * to the full reset.
+     */
+    private static final void handleConsentReview$lambda$2(AdsSettingsActivity this$0, ConsentError formError) {
+        if (formError == null) {
+            Toast.makeText(this$0, this$0.getString(R.string.ump_updated), 0).show();
+            this$0.recreate();
+            return;
+        }
+        Log.e(this$0.TAG, formError.message);
+        this$0.forceResetAndRequest();
+    }
+
+    public static void dispatchForceResetFormResult(AdsSettingsActivity activity, ConsentError formError) {
+        forceResetAndRequest$lambda$4$lambda$3(activity, formError);
+    }
+
+    public static WindowInsetsData dispatchWindowInsets(View view, WindowInsetsData windowInsets) {
+        return onCreate$lambda$0(view, windowInsets);
+    }
+
+    public static void dispatchForceResetError(AdsSettingsActivity activity, ConsentError formError) {
+        forceResetAndRequest$lambda$5(activity, formError);
+    }
+
+    /**
+     * Pads the root by the insets of type mask 519 and passes the insets on unchanged, so children
+     * still receive them.
+     */
+    private static final WindowInsetsData onCreate$lambda$0(View view, WindowInsetsData windowInsets) {
+        EdgeInsets padding = windowInsets.impl.getInsets(519);
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
+        return windowInsets;
+    }
+
+    private final void setupListeners() {
+        ActivityAdsSettingsBinding activityAdsSettingsBinding = this.binding;
+        // A null binding ends in an exception; the explicit throw null covers the case where the
+        // helper returns.
+        if (activityAdsSettingsBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new ClickHandler(6, this));
+    }
+
+    private static final void setupListeners$lambda$1(AdsSettingsActivity this$0, View view) {
+        this$0.handleConsentReview();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        WindowSetup.enable(this);
+        super.onCreate(savedInstanceState);
+        ActivityAdsSettingsBinding inflate = ActivityAdsSettingsBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        ActivityAdsSettingsBinding activityAdsSettingsBinding = this.binding;
+        if (activityAdsSettingsBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ConstraintLayout root = activityAdsSettingsBinding.getRoot();
+        q91 insetsListener = new q91(1);
+        WeakHashMap weakHashMap = ViewState.registry;
+        InsetsListeners.setListener(root, insetsListener);
+        // This must follow the binding assignment above, because setupListeners throws while
+        // binding is null.
+        setupListeners();
+    }
+}

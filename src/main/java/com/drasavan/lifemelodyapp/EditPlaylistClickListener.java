@@ -1,0 +1,26 @@
+package com.drasavan.lifemelodyapp;
+
+import android.view.View;
+
+/**
+ * Id 0 goes to the first handler. Every other id, not only 1, goes to the second.
+ */
+public final class EditPlaylistClickListener implements View.OnClickListener {
+    public final int type;
+    public final EditPlaylistActivity activity;
+
+    public EditPlaylistClickListener(EditPlaylistActivity activity, int id) {
+        this.type = id;
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.type != 0) {
+            EditPlaylistActivity.onSecondViewClick(this.activity, v);
+        } else {
+            EditPlaylistActivity.onFirstViewClick(this.activity, v);
+        }
+    }
+}

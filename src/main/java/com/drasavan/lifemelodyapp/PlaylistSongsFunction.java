@@ -1,0 +1,36 @@
+package com.drasavan.lifemelodyapp;
+
+import ba.l_2;
+import r4.a_2;
+
+import java.util.List;
+
+public final class PlaylistSongsFunction implements l_2 {
+    public final int index;
+    public final PlaylistDao_Impl dao;
+    /**
+     * Holds a PlaylistSongInfoEntity for index 0 and a List for any other index. A mismatch fails
+     * with ClassCastException only when a runs.
+     */
+    public final Object value;
+
+    public PlaylistSongsFunction(PlaylistDao_Impl playlistDao_Impl, Object obj, int i) {
+        this.index = i;
+        this.dao = playlistDao_Impl;
+        this.value = obj;
+    }
+
+    @Override // ba.l_2
+    public final Object a(Object obj) {
+        switch (this.index) {
+            case 0:
+                PlaylistSongInfoEntity playlistSongInfoEntity = (PlaylistSongInfoEntity) this.value;
+                a_2 connection = (a_2) obj;
+                return PlaylistDao_Impl.insertPlaylistSongInfoAction(this.dao, playlistSongInfoEntity, connection);
+            default:
+                List list = (List) this.value;
+                a_2 connection2 = (a_2) obj;
+                return PlaylistDao_Impl.insertSongsToPlaylistAction(this.dao, list, connection2);
+        }
+    }
+}

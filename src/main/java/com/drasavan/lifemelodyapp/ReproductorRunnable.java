@@ -1,0 +1,25 @@
+package com.drasavan.lifemelodyapp;
+
+public final class ReproductorRunnable implements Runnable {
+    public final int index;
+    public final ReproductorFragment fragment;
+
+    public ReproductorRunnable(ReproductorFragment reproductorFragment, int i) {
+        this.index = i;
+        this.fragment = reproductorFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Index 0 runs the fragment's scheduled task. Any other index runs applyUpdate from
+        // musicUpdateReceiver on the fragment.
+        switch (this.index) {
+            case 0:
+                ReproductorFragment.runScheduledTask(this.fragment);
+                return;
+            default:
+                ReproductorFragment$musicUpdateReceiver$1.applyUpdate(this.fragment);
+                return;
+        }
+    }
+}

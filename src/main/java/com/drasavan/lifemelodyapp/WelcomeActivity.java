@@ -1,0 +1,310 @@
+package com.drasavan.lifemelodyapp;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import b1.i0_2;
+import b1.p0_2;
+import b1.p1_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.internal.ads.ex;
+import com.google.android.gms.internal.ads.q91;
+import com.drasavan.lifemelodyapp.databinding.ActivityWelcomeBinding;
+
+import d.n_2;
+
+import i7.k0_2;
+import i7.q0_2;
+
+import java.util.Arrays;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * First-launch gate. Until the terms are accepted it shows the terms screen, then runs consent and
+ * ads setup before opening MainActivity. Once they are accepted, it forwards at once.
+ */
+public final class WelcomeActivity extends i.k_2 {
+    public static final int $stable = 8;
+    private u8.d_2 consentInformation;
+    private ActivityWelcomeBinding binding;
+    private final String PREFS_NAME = "app_prefs";
+    private final String KEY_TERMS_ACCEPTED = "terms_accepted";
+
+    /**
+     * Needs binding to be inflated, so only call it after the terms screen is shown. It sets
+     * consentInformation before any path that reaches initializeMobileAds reads it.
+     */
+    private final void requestUMPConsent() {
+        q0_2 consentInfo = (q0_2) ((k0_2) i7.c_2.a(this).y).zza_3();
+        this.consentInformation = consentInfo;
+
+        // When status is 1 or 3, no update is requested and ads start right away.
+        if (consentInfo.b() != 3 && consentInfo.b() != 1) {
+            ActivityWelcomeBinding binding = this.binding;
+            binding.privacyInfoLayout.setVisibility(8);
+
+            j1.c_2 requestParameters = new j1.c_2(19);
+            WelcomeConsentCallback successListener = new WelcomeConsentCallback(this);
+            WelcomeConsentCallback failureListener = new WelcomeConsentCallback(this);
+            synchronized (consentInfo.d) {
+                consentInfo.f = true;
+            }
+            consentInfo.h = requestParameters;
+            i7.c_2 consentManager = consentInfo.b;
+            ex updateTask = new ex(consentManager, this, requestParameters, successListener, failureListener);
+            // The consent information update runs on the consent manager's executor.
+            ((Executor) consentManager.u).execute(updateTask);
+            // The listeners continue the flow from here. Falling through would start MainActivity
+            // twice.
+            return;
+        }
+
+        initializeMobileAds();
+    }
+
+    public static void onConsentInfoUpdateSuccess(WelcomeActivity activity) {
+        requestUMPConsent$lambda$8(activity);
+    }
+
+    /**
+     * A non-null c.c leads to loading the consent form. Otherwise the flow goes straight to ads.
+     */
+    private static final void requestUMPConsent$lambda$8(WelcomeActivity activity) {
+        if (((q0_2) activity.consentInformation).c.c.get() != null) {
+            activity.loadConsentForm();
+            return;
+        }
+        activity.initializeMobileAds();
+    }
+
+    public static void onConsentInfoUpdateFailure(WelcomeActivity activity, u8.e_2 error) {
+        requestUMPConsent$lambda$9(activity, error);
+    }
+
+    /**
+     * An update failure is only logged; the app still initializes ads and moves on.
+     */
+    private static final void requestUMPConsent$lambda$9(WelcomeActivity activity, u8.e_2 error) {
+        Log.e("UMP", "Error: " + error.a);
+
+        activity.initializeMobileAds();
+    }
+
+    /**
+     * One callback object receives both the loaded and the load-failure result.
+     */
+    private final void loadConsentForm() {
+        WelcomeConsentCallback loadedListener = new WelcomeConsentCallback(this);
+        WelcomeConsentCallback failureListener = new WelcomeConsentCallback(this);
+        ((i7.k_2) ((k0_2) i7.c_2.a(this).w).zza_3()).a(loadedListener, failureListener);
+    }
+
+    public static void onConsentFormLoaded(WelcomeActivity activity, u8.a_2 consentForm) {
+        loadConsentForm$lambda$11(activity, consentForm);
+    }
+
+    /**
+     * The form is shown only when status is 2. Its dismissal comes back through
+     * ConsentErrorDispatcher type 2. Any other status goes directly to ads.
+     */
+    private static final void loadConsentForm$lambda$11(WelcomeActivity activity, u8.a_2 consentForm) {
+        if (((q0_2) activity.consentInformation).b() == 2) {
+            ((i7.h_2) consentForm).a(activity, new ConsentErrorDispatcher(activity, 2));
+            return;
+        }
+
+        activity.initializeMobileAds();
+    }
+
+    public static void onConsentFormDismissed(WelcomeActivity activity, u8.e_2 error) {
+        loadConsentForm$lambda$11$lambda$10(activity, error);
+    }
+
+    /**
+     * A dismissal with an error still proceeds. Without an error it proceeds only if the status is
+     * now 1 or 3. Otherwise nothing starts and the user stays on this screen.
+     */
+    private static final void loadConsentForm$lambda$11$lambda$10(WelcomeActivity activity, u8.e_2 error) {
+        if (error == null) {
+            if (((q0_2) activity.consentInformation).b() != 3
+                    && ((q0_2) activity.consentInformation).b() != 1) {
+                return;
+            }
+            activity.initializeMobileAds();
+            return;
+        }
+
+        activity.initializeMobileAds();
+    }
+
+    public static void onConsentFormLoadFailure(WelcomeActivity activity, u8.e_2 error) {
+        loadConsentForm$lambda$12(activity, error);
+    }
+
+    /**
+     * A form load failure is logged and does not block the app.
+     */
+    private static final void loadConsentForm$lambda$12(WelcomeActivity activity, u8.e_2 error) {
+        Log.e("UMP", String.format("Error cargando formulario: %s", Arrays.copyOf(new Object[]{error.a}, 1)));
+        activity.initializeMobileAds();
+    }
+
+    /**
+     * Ads init runs asynchronously and MainActivity starts without waiting for it. The a() result
+     * becomes CAN_REQUEST_PERSONALIZED_ADS.
+     */
+    private final void initializeMobileAds() {
+        AdsInitListener action = new AdsInitListener(1);
+        MobileAds.initialize(this, action);
+
+        startMainActivity(((q0_2) this.consentInformation).a());
+    }
+
+    public static void onAdsInitCompleteAfterConsent(InitializationStatus initializationStatus) {
+        initializeMobileAds$lambda$13(initializationStatus);
+    }
+
+    private static final void initializeMobileAds$lambda$13(InitializationStatus initializationStatus) {
+        // Nothing to do once the ads SDK has initialized.
+    }
+
+    public static void onAdsInitComplete(InitializationStatus initializationStatus) {
+        onCreate$lambda$0(initializationStatus);
+    }
+
+    private static final void onCreate$lambda$0(InitializationStatus initializationStatus) {
+        // Nothing to do once the ads SDK has initialized.
+    }
+
+    public static p1_2 applyWindowInsets(View view, p1_2 insets) {
+        return onCreate$lambda$2(view, insets);
+    }
+
+    private static final p1_2 onCreate$lambda$2(View view, p1_2 insets) {
+        // Uses the insets of the requested types as the view's padding.
+        u0.b_2 padding = insets.a.f(519);
+        view.setPadding(padding.a, padding.b, padding.c, padding.d);
+        return insets;
+    }
+
+    private final void openUrl(String url) {
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    private final void startMainActivity(boolean canRequestAds) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("CAN_REQUEST_PERSONALIZED_ADS", canRequestAds);
+
+        startActivity(intent);
+
+        // Finishing keeps Back from returning to the terms screen.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        n_2.a(this);
+        super.onCreate(savedInstanceState);
+        SharedPreferences sharedPreferences = getSharedPreferences(this.PREFS_NAME, 0);
+
+        boolean areTermsAccepted = sharedPreferences.getBoolean(this.KEY_TERMS_ACCEPTED, false);
+
+        // Returning users skip the consent flow, and the flag is always passed as true here.
+        if (areTermsAccepted) {
+            AdsInitListener action = new AdsInitListener(0);
+            MobileAds.initialize(this, action);
+
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("CAN_REQUEST_PERSONALIZED_ADS", true);
+            startActivity(intent);
+            finish();
+
+            return;
+        }
+        // binding is inflated only on this path and stays null after the early return above.
+        ActivityWelcomeBinding bindingInflate = ActivityWelcomeBinding.inflate(getLayoutInflater());
+        this.binding = bindingInflate;
+
+        setContentView(bindingInflate.getRoot());
+        ActivityWelcomeBinding binding1 = this.binding;
+
+        RelativeLayout mainLayout = binding1.getRoot();
+        q91 insetsListener = new q91(10);
+        WeakHashMap weakHashMap = p0_2.a;
+        i0_2.k(mainLayout, insetsListener);
+        showTermsAcceptanceDialog();
+    }
+
+    private final void showTermsAcceptanceDialog() {
+        ActivityWelcomeBinding binding = this.binding;
+        // Visibility 0 shows the terms layout. Listener ids 0 to 3 map to accept, decline, privacy
+        // link and terms link.
+        binding.privacyInfoLayout.setVisibility(0);
+
+        ActivityWelcomeBinding binding2 = this.binding;
+        WelcomeClickListener listener = new WelcomeClickListener(this, 0);
+        binding2.acceptButton.setOnClickListener(listener);
+
+        ActivityWelcomeBinding binding3 = this.binding;
+        WelcomeClickListener listener2 = new WelcomeClickListener(this, 1);
+        binding3.declineAndExitButton.setOnClickListener(listener2);
+
+        ActivityWelcomeBinding binding4 = this.binding;
+        WelcomeClickListener listener3 = new WelcomeClickListener(this, 2);
+        binding4.privacyLink.setOnClickListener(listener3);
+
+        ActivityWelcomeBinding binding5 = this.binding;
+        WelcomeClickListener listener4 = new WelcomeClickListener(this, 3);
+        binding5.termsLink.setOnClickListener(listener4);
+    }
+
+    public static void onAcceptClick(WelcomeActivity activity, View view) {
+        showTermsAcceptanceDialog$lambda$4(activity, view);
+    }
+
+    private static final void showTermsAcceptanceDialog$lambda$4(WelcomeActivity activity, View view) {
+        ActivityWelcomeBinding binding = activity.binding;
+        // Accept does nothing until the checkbox is checked.
+        if (binding.termsCheckbox.isChecked()) {
+            SharedPreferences.Editor editorEdit = activity.getSharedPreferences(activity.PREFS_NAME, 0).edit();
+            // The flag is saved before consent starts, so the next launch skips this screen even
+            // if the consent flow is interrupted.
+            editorEdit.putBoolean(activity.KEY_TERMS_ACCEPTED, true);
+            editorEdit.apply();
+            activity.requestUMPConsent();
+        }
+    }
+
+    public static void onDeclineClick(WelcomeActivity activity, View view) {
+        showTermsAcceptanceDialog$lambda$5(activity, view);
+    }
+
+    private static final void showTermsAcceptanceDialog$lambda$5(WelcomeActivity activity, View view) {
+        // Closes every activity in the task, not just this one.
+        activity.finishAffinity();
+    }
+
+    public static void onPrivacyLinkClick(WelcomeActivity activity, View view) {
+        showTermsAcceptanceDialog$lambda$6(activity, view);
+    }
+
+    private static final void showTermsAcceptanceDialog$lambda$6(WelcomeActivity activity, View view) {
+        activity.openUrl("https://www.studio.example/inicio/musica/politicas-de-privacidad");
+    }
+
+    public static void onTermsLinkClick(WelcomeActivity activity, View view) {
+        showTermsAcceptanceDialog$lambda$7(activity, view);
+    }
+
+    private static final void showTermsAcceptanceDialog$lambda$7(WelcomeActivity activity, View view) {
+        activity.openUrl("https://www.studio.example/inicio/musica/terminos-y-condiciones");
+    }
+}
