@@ -45,7 +45,7 @@ public final class ActivityAdsSettingsBinding {
             }
         }
         // If this call returns, bind returns null, so callers must check for it.
-        u.f_2.e("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        u.ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

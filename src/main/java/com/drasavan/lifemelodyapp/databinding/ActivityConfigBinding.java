@@ -145,7 +145,7 @@ public final class ActivityConfigBinding {
         }
         // i is the id of the first missing view. If this call returns, bind yields null rather
         // than a partial binding.
-        u.f_2.e("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        u.ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

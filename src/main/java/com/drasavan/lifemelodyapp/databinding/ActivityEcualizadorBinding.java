@@ -18,8 +18,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.drasavan.lifemelodyapp.R;
 
-import d7.ViewFinder;
-import u.Errors;
+import androidx.viewbinding.ViewBindings;
+import u.ErrorReporter;
 
 /**
  * Holds typed references to every view with an ID in activity_ecualizador, all looked up once in
@@ -161,73 +161,73 @@ public final class ActivityEcualizadorBinding {
         int id;
         missingId: {
             id = R.id.btnReiniciarEcualizador;
-            Button btnReiniciarEcualizador = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnReiniciarEcualizador = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnReiniciarEcualizador == null) {
                 break missingId;
             }
 
             id = R.id.cardEqualizer;
-            CardView cardEqualizer = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView cardEqualizer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardEqualizer == null) {
                 break missingId;
             }
 
             id = R.id.chipClassical;
-            Chip chipClassical = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipClassical = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipClassical == null) {
                 break missingId;
             }
 
             id = R.id.chipElectronic;
-            Chip chipElectronic = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipElectronic = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipElectronic == null) {
                 break missingId;
             }
 
             id = R.id.chipGroupPresets;
-            ChipGroup chipGroupPresets = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+            ChipGroup chipGroupPresets = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupPresets == null) {
                 break missingId;
             }
 
             id = R.id.chipHipHop;
-            Chip chipHipHop = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipHipHop = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipHipHop == null) {
                 break missingId;
             }
 
             id = R.id.chipJazz;
-            Chip chipJazz = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipJazz = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipJazz == null) {
                 break missingId;
             }
 
             id = R.id.chipPop;
-            Chip chipPop = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipPop = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipPop == null) {
                 break missingId;
             }
 
             id = R.id.chipReggaeton;
-            Chip chipReggaeton = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipReggaeton = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipReggaeton == null) {
                 break missingId;
             }
 
             id = R.id.chipRock;
-            Chip chipRock = (Chip) ViewFinder.findChildViewById(rootView, id);
+            Chip chipRock = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipRock == null) {
                 break missingId;
             }
 
             id = R.id.horizontalScrollViewPresets;
-            HorizontalScrollView horizontalScrollViewPresets = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+            HorizontalScrollView horizontalScrollViewPresets = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (horizontalScrollViewPresets == null) {
                 break missingId;
             }
 
             id = R.id.iconTitleContainer;
-            FrameLayout iconTitleContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout iconTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (iconTitleContainer == null) {
                 break missingId;
             }
@@ -237,37 +237,37 @@ public final class ActivityEcualizadorBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.seekBarBanda1;
-            SeekBar seekBarBanda1 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar seekBarBanda1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarBanda1 == null) {
                 break missingId;
             }
 
             id = R.id.seekBarBanda2;
-            SeekBar seekBarBanda2 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar seekBarBanda2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarBanda2 == null) {
                 break missingId;
             }
 
             id = R.id.seekBarBanda3;
-            SeekBar seekBarBanda3 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar seekBarBanda3 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarBanda3 == null) {
                 break missingId;
             }
 
             id = R.id.seekBarBanda4;
-            SeekBar seekBarBanda4 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar seekBarBanda4 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarBanda4 == null) {
                 break missingId;
             }
 
             id = R.id.seekBarBanda5;
-            SeekBar seekBarBanda5 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar seekBarBanda5 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarBanda5 == null) {
                 break missingId;
             }
 
             id = R.id.textViewTituloEcualizador;
-            TextView textViewTituloEcualizador = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewTituloEcualizador = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTituloEcualizador == null) {
                 break missingId;
             }
@@ -282,8 +282,8 @@ public final class ActivityEcualizadorBinding {
         // Reached only through a break, so id is a real R.id value and resolves to a name such as
         // com.drasavan.lifemelodyapp:id/seekBarBanda3.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.raise("Missing required view with ID: ".concat(missingId));
-        // Callers receive null only if Errors.raise returns normally.
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        // Callers receive null only if ErrorReporter.report returns normally.
         return null;
     }
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.ViewFinder;
-import u.Errors;
+import androidx.viewbinding.ViewBindings;
+import u.ErrorReporter;
 
 /**
  * Typed view references for activity_edit_playlist. An instance exists only when all eight views
@@ -98,50 +98,50 @@ public final class ActivityEditPlaylistBinding {
         int id;
         missingId: {
             id = R.id.btnSavePlaylist;
-            Button btnSavePlaylist = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnSavePlaylist = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSavePlaylist == null) {
                 break missingId;
             }
 
             id = R.id.divider;
             // There is no cast, so any View subclass with this ID is accepted.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.etPlaylistNameEdit;
-            EditText etPlaylistNameEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etPlaylistNameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPlaylistNameEdit == null) {
                 break missingId;
             }
 
             id = R.id.imgLargePreview;
-            ImageView imgLargePreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLargePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLargePreview == null) {
                 break missingId;
             }
 
             id = R.id.previewContainer;
-            FrameLayout previewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (previewContainer == null) {
                 break missingId;
             }
 
             id = R.id.rvIconsGrid;
-            RecyclerView rvIconsGrid = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvIconsGrid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvIconsGrid == null) {
                 break missingId;
             }
 
             id = R.id.toolbarEdit;
-            Toolbar toolbarEdit = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbarEdit = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarEdit == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
@@ -153,8 +153,8 @@ public final class ActivityEditPlaylistBinding {
                     toolbarEdit, tvLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.raise("Missing required view with ID: ".concat(missingId));
-        // Null reaches the caller only if Errors.raise returns normally.
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        // Null reaches the caller only if ErrorReporter.report returns normally.
         return null;
     }
 }

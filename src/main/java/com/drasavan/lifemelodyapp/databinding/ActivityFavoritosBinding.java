@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.ViewFinder;
-import u.Errors;
+import androidx.viewbinding.ViewBindings;
+import u.ErrorReporter;
 
 /**
  * Typed references for activity_favoritos. An instance exists only if all five views were found.
@@ -79,26 +79,26 @@ public final class ActivityFavoritosBinding {
         int id;
         missingId: {
             id = R.id.iconTitleContainer;
-            FrameLayout iconTitleContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout iconTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (iconTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewFavoritos;
-            RecyclerView recyclerViewFavoritos = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerViewFavoritos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewFavoritos == null) {
                 break missingId;
             }
 
             id = R.id.separator;
             // Held as a plain View, so the layout may use any view type for separator.
-            View separator = ViewFinder.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class ActivityFavoritosBinding {
             id = R.id.tvEmptyFavorites;
             // Must be a LinearLayout in the layout. Any other type fails this cast instead of
             // being reported as a missing ID.
-            LinearLayout tvEmptyFavorites = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout tvEmptyFavorites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyFavorites == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class ActivityFavoritosBinding {
                     recyclerViewFavoritos, separator, textViewTitle, tvEmptyFavorites);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.raise("Missing required view with ID: ".concat(missingId));
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

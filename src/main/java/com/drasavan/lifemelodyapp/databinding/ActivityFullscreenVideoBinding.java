@@ -11,8 +11,8 @@ import androidx.media3.ui.PlayerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.ViewFinder;
-import u.Errors;
+import androidx.viewbinding.ViewBindings;
+import u.ErrorReporter;
 
 /**
  * Binding for activity_fullscreen_video, whose root must be a FrameLayout.
@@ -57,7 +57,7 @@ public final class ActivityFullscreenVideoBinding {
         int id;
         missingId: {
             id = R.id.fullscreenPlayerView;
-            PlayerView fullscreenPlayerView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+            PlayerView fullscreenPlayerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (fullscreenPlayerView == null) {
                 break missingId;
             }
@@ -65,7 +65,7 @@ public final class ActivityFullscreenVideoBinding {
             return new ActivityFullscreenVideoBinding((FrameLayout) rootView, fullscreenPlayerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.raise("Missing required view with ID: ".concat(missingId));
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -245,7 +245,7 @@ public final class ActivityMainBinding {
         // message ends with id/btn_music. Only the first missing view is named, even if several
         // are absent.
         String missingId = rootView.getResources().getResourceName(id);
-        u.f_2.e("Missing required view with ID: ".concat(missingId));
+        u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         // If the call above returns, callers get null and must check for it before touching any
         // field.
         return null;

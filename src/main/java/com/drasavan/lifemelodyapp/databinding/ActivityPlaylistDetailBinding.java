@@ -94,7 +94,7 @@ public final class ActivityPlaylistDetailBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        u.f_2.e("Missing required view with ID: ".concat(missingId));
+        u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         // A null result means a required view was missing, and callers must check for it.
         return null;
     }

@@ -206,7 +206,7 @@ public final class ActivitySettingsBinding {
         // package:type/entry name of that id for the message, for example one ending in
         // id/cardIcon.
         String missingId = rootView.getResources().getResourceName(id);
-        u.f_2.e("Missing required view with ID: ".concat(missingId));
+        u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         // If the call above returns, callers get null and must check for it before using any
         // field.
         return null;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import u.ErrorReporter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import u.ErrorReporter;
 
 /**

@@ -336,7 +336,7 @@ public final class FragmentReproductorBinding {
     // Reached only through a break. The resource name of the missing id goes into the message, and
     // null is returned instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.f_2.e("Missing required view with ID: ".concat(missingId));
+    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -117,7 +117,7 @@ public final class FragmentTopBinding {
     }
     // Reached only through a break. Null is returned instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.f_2.e("Missing required view with ID: ".concat(missingId));
+    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -73,7 +73,7 @@ public final class ItemIconPickerBinding {
     }
     // Reached only when iconItem was not found. Null is returned instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.f_2.e("Missing required view with ID: ".concat(missingId));
+    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
