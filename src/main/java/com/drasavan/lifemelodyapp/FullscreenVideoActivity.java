@@ -4,22 +4,20 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.r_2;
-
-import b1.q1_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.drasavan.lifemelodyapp.databinding.ActivityFullscreenVideoBinding;
 
-import d.n_2;
-
-public final class FullscreenVideoActivity extends i.k_2 {
+public final class FullscreenVideoActivity extends AppCompatActivity {
 
     private ActivityFullscreenVideoBinding binding;
     private MusicService musicService;
@@ -47,26 +45,18 @@ public final class FullscreenVideoActivity extends i.k_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         binding = ActivityFullscreenVideoBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
-        com.bumptech.glide.c_2.o(getWindow(), false);
+        setContentView(binding.getRoot());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         final Window window = getWindow();
-        final FrameLayout root = binding.getRoot_2();
-        final u6.i_2 windowInsetsControllerCompat = new u6.i_2(root);
-        final r_2 wic;
-        // On API 35 and above the q1_2 subclass is used; both branches share the r_2 type so the
-        // calls below stay the same.
-        if (Build.VERSION.SDK_INT >= 35) {
-            wic = new q1_2(window, windowInsetsControllerCompat);
-        } else {
-            wic = new r_2(window, windowInsetsControllerCompat);
-        }
+        final FrameLayout root = binding.getRoot();
+        final WindowInsetsControllerCompat wic = new WindowInsetsControllerCompat(window, root);
         // Hide the system bars for fullscreen playback
-        ((WindowInsetsController) wic.t).hide(519);
-        wic.H();
+        wic.hide(519);
+        wic.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     @Override
@@ -105,7 +95,7 @@ public final class FullscreenVideoActivity extends i.k_2 {
             // Sent only while bound; if the connection never completed, no exit broadcast is sent.
             Intent broadcastIntent = new Intent("com.drasavan.lifemelodyapp.FULLSCREEN_EXIT");
             broadcastIntent.putExtra("WAS_PLAYING", wasPlaying);
-            v1.b_2.a(this).c(broadcastIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
         }
     }
 }

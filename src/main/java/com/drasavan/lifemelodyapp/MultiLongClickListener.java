@@ -2,7 +2,7 @@ package com.drasavan.lifemelodyapp;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.data.VideoItem;
 
@@ -12,10 +12,10 @@ import com.drasavan.lifemelodyapp.data.VideoItem;
  */
 public final class MultiLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final h0_2 target;
+    public final RecyclerView.Adapter target;
     public final Object argument;
 
-    public MultiLongClickListener(h0_2 adapter, Object obj, int i) {
+    public MultiLongClickListener(RecyclerView.Adapter adapter, Object obj, int i) {
         this.kind = i;
         this.target = adapter;
         this.argument = obj;

@@ -1,0 +1,38 @@
+package com.drasavan.lifemelodyapp;
+
+/** One song of the device's MediaStore: its id, title, artist, duration in ms and file path. */
+public final class Song {
+    private final long id;
+    private final String title;
+    private final String artist;
+    private final long duration;
+    private final String path;
+
+    public Song(long id, String title, String artist, long duration, String path) {
+        this.id = id;
+        this.title = title;
+        this.artist = artist;
+        this.duration = duration;
+        this.path = path;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getArtist() {
+        return artist;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
