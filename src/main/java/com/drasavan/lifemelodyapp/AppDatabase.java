@@ -3,11 +3,9 @@ package com.drasavan.lifemelodyapp;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.f0_2;
+import androidx.room.Room;
 
-import checks.ConstructorMarker;
-
-import database.DatabaseFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AppDatabase extends RoomDatabase {
     /**
@@ -27,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,10 +44,9 @@ public abstract class AppDatabase extends RoomDatabase {
                         // Using the application context keeps the singleton from holding the
                         // caller's activity.
                         Context applicationContext = context.getApplicationContext();
-                        f0_2 builder = DatabaseFactory.builder(applicationContext, AppDatabase.class, "music_database");
-                        builder.p = false;
-                        builder.q = true;
-                        appDatabase = (AppDatabase) builder.b();
+                        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "music_database");
+                        builder.fallbackToDestructiveMigration(true);
+                        appDatabase = builder.build();
                         AppDatabase.INSTANCE = appDatabase;
                     }
                 }

@@ -1,12 +1,12 @@
 package com.drasavan.lifemelodyapp;
 
-import android.support.v4.media.session.b_2;
-import androidx.room.m_2;
-import androidx.room.t0_2;
-import androidx.room.u0_2;
-import com.bumptech.glide.c_2;
-import p4.g_2;
-import p4.i_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile SongPlayDao _songPlayDao;
 
     /* Creates, drops and validates the schema of database version 5. */
-    public class OpenDelegate extends u0_2 {
+    public class OpenDelegate extends RoomOpenDelegate {
         public OpenDelegate() {
             // Schema version 5. The first string must equal the identity hash that createAllTables
             // writes into room_master_table, so any schema change has to update both places
@@ -31,129 +31,129 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
 
         @Override
-        public void createAllTables(r4.a_2 _db) {
-            c_2.i(_db, "CREATE TABLE IF NOT EXISTS `song_plays` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `duration` INTEGER NOT NULL, `path` TEXT NOT NULL, `playCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-            c_2.i(_db, "CREATE TABLE IF NOT EXISTS `favorite_songs` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `duration` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        public void createAllTables(SQLiteConnection _db) {
+            SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `song_plays` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `duration` INTEGER NOT NULL, `path` TEXT NOT NULL, `playCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `favorite_songs` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `duration` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`))");
             // Only playlists uses AUTOINCREMENT, so SQLite never reuses the id of a deleted
             // playlist. The other tables take their INTEGER primary key as written.
-            c_2.i(_db, "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `iconResId` INTEGER NOT NULL)");
+            SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `iconResId` INTEGER NOT NULL)");
             // Deleting a playlist removes its song links through the cascade. songId has no
             // foreign key, so a link may name an id that has no row in any other table.
-            c_2.i(_db, "CREATE TABLE IF NOT EXISTS `playlist_songs` (`playlistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `songId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-            c_2.i(_db, "CREATE TABLE IF NOT EXISTS `playlist_song_info` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `duration` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`))");
-            c_2.i(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `playlist_songs` (`playlistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `songId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `playlist_song_info` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `duration` INTEGER NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`))");
+            SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // INSERT OR REPLACE keeps a single row keyed 42 however many times this runs. The hash
             // must match the constructor's first string.
-            c_2.i(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd433680376d1af74ce0758406d7de471')");
+            SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd433680376d1af74ce0758406d7de471')");
         }
 
         @Override
-        public void dropAllTables(r4.a_2 _db) {
+        public void dropAllTables(SQLiteConnection _db) {
             // room_master_table is not dropped here. Only the five entity tables are removed.
-            c_2.i(_db, "DROP TABLE IF EXISTS `song_plays`");
-            c_2.i(_db, "DROP TABLE IF EXISTS `favorite_songs`");
-            c_2.i(_db, "DROP TABLE IF EXISTS `playlists`");
-            c_2.i(_db, "DROP TABLE IF EXISTS `playlist_songs`");
-            c_2.i(_db, "DROP TABLE IF EXISTS `playlist_song_info`");
+            SQLite.execSQL(_db, "DROP TABLE IF EXISTS `song_plays`");
+            SQLite.execSQL(_db, "DROP TABLE IF EXISTS `favorite_songs`");
+            SQLite.execSQL(_db, "DROP TABLE IF EXISTS `playlists`");
+            SQLite.execSQL(_db, "DROP TABLE IF EXISTS `playlist_songs`");
+            SQLite.execSQL(_db, "DROP TABLE IF EXISTS `playlist_song_info`");
         }
 
         @Override
-        public void onCreate(r4.a_2 _db) {
+        public void onCreate(SQLiteConnection _db) {
         }
 
         @Override
-        public void onOpen(r4.a_2 _db) {
-            c_2.i(_db, "PRAGMA foreign_keys = ON");
+        public void onOpen(SQLiteConnection _db) {
+            SQLite.execSQL(_db, "PRAGMA foreign_keys = ON");
             AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         }
 
         @Override
-        public void onPostMigrate(r4.a_2 _db) {
+        public void onPostMigrate(SQLiteConnection _db) {
         }
 
         @Override
-        public void onPreMigrate(r4.a_2 _db) {
+        public void onPreMigrate(SQLiteConnection _db) {
             d7.f_2.h(_db);
         }
 
         /* Compares each expected table with the one found in the database. */
         @Override
-        public t0_2 onValidateSchema(r4.a_2 _db) {
+        public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection _db) {
             // Each expected table here must describe exactly the DDL in createAllTables: the same
             // columns, types, NOT NULL flags, keys and indices. Otherwise opening the database
             // reports a mismatch.
             HashMap songPlaysColumns = new HashMap(6);
-            songPlaysColumns.put("id", new p4.f_2(1, 1, "id", "INTEGER", null, true));
-            songPlaysColumns.put("title", new p4.f_2(0, 1, "title", "TEXT", null, true));
-            songPlaysColumns.put("artist", new p4.f_2(0, 1, "artist", "TEXT", null, true));
-            songPlaysColumns.put("duration", new p4.f_2(0, 1, "duration", "INTEGER", null, true));
-            songPlaysColumns.put("path", new p4.f_2(0, 1, "path", "TEXT", null, true));
-            songPlaysColumns.put("playCount", new p4.f_2(0, 1, "playCount", "INTEGER", null, true));
+            songPlaysColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            songPlaysColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            songPlaysColumns.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
+            songPlaysColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+            songPlaysColumns.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+            songPlaysColumns.put("playCount", new TableInfo.Column("playCount", "INTEGER", true, 0, null, 1));
             HashSet songPlaysForeignKeys = new HashSet(0);
             HashSet songPlaysIndices = new HashSet(0);
-            i_2 songPlaysExpected = new i_2("song_plays", songPlaysColumns, songPlaysForeignKeys, songPlaysIndices);
-            i_2 songPlaysFound = b_2.q(_db, "song_plays");
+            TableInfo songPlaysExpected = new TableInfo("song_plays", songPlaysColumns, songPlaysForeignKeys, songPlaysIndices);
+            TableInfo songPlaysFound = TableInfo.read(_db, "song_plays");
             // The check stops at the first mismatch, so later tables are not compared. The message
             // names the entity class and prints the expected and found definitions side by side.
             if (!songPlaysExpected.equals(songPlaysFound)) {
-                return new t0_2("song_plays(com.drasavan.lifemelodyapp.SongPlayEntity).\n Expected:\n" + songPlaysExpected + "\n Found:\n" + songPlaysFound, false);
+                return new RoomOpenDelegate.ValidationResult(false, "song_plays(com.drasavan.lifemelodyapp.SongPlayEntity).\n Expected:\n" + songPlaysExpected + "\n Found:\n" + songPlaysFound);
             }
             HashMap favoriteSongsColumns = new HashMap(5);
-            favoriteSongsColumns.put("id", new p4.f_2(1, 1, "id", "INTEGER", null, true));
-            favoriteSongsColumns.put("title", new p4.f_2(0, 1, "title", "TEXT", null, true));
-            favoriteSongsColumns.put("artist", new p4.f_2(0, 1, "artist", "TEXT", null, true));
-            favoriteSongsColumns.put("duration", new p4.f_2(0, 1, "duration", "INTEGER", null, true));
-            favoriteSongsColumns.put("path", new p4.f_2(0, 1, "path", "TEXT", null, true));
+            favoriteSongsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            favoriteSongsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            favoriteSongsColumns.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
+            favoriteSongsColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+            favoriteSongsColumns.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
             HashSet favoriteSongsForeignKeys = new HashSet(0);
             HashSet favoriteSongsIndices = new HashSet(0);
-            i_2 favoriteSongsExpected = new i_2("favorite_songs", favoriteSongsColumns, favoriteSongsForeignKeys, favoriteSongsIndices);
-            i_2 favoriteSongsFound = b_2.q(_db, "favorite_songs");
+            TableInfo favoriteSongsExpected = new TableInfo("favorite_songs", favoriteSongsColumns, favoriteSongsForeignKeys, favoriteSongsIndices);
+            TableInfo favoriteSongsFound = TableInfo.read(_db, "favorite_songs");
             if (!favoriteSongsExpected.equals(favoriteSongsFound)) {
-                return new t0_2("favorite_songs(com.drasavan.lifemelodyapp.FavoriteSongEntity).\n Expected:\n" + favoriteSongsExpected + "\n Found:\n" + favoriteSongsFound, false);
+                return new RoomOpenDelegate.ValidationResult(false, "favorite_songs(com.drasavan.lifemelodyapp.FavoriteSongEntity).\n Expected:\n" + favoriteSongsExpected + "\n Found:\n" + favoriteSongsFound);
             }
             HashMap playlistsColumns = new HashMap(4);
-            playlistsColumns.put("id", new p4.f_2(1, 1, "id", "INTEGER", null, true));
-            playlistsColumns.put("name", new p4.f_2(0, 1, "name", "TEXT", null, true));
-            playlistsColumns.put("createdAt", new p4.f_2(0, 1, "createdAt", "INTEGER", null, true));
-            playlistsColumns.put("iconResId", new p4.f_2(0, 1, "iconResId", "INTEGER", null, true));
+            playlistsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            playlistsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+            playlistsColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+            playlistsColumns.put("iconResId", new TableInfo.Column("iconResId", "INTEGER", true, 0, null, 1));
             HashSet playlistsForeignKeys = new HashSet(0);
             HashSet playlistsIndices = new HashSet(0);
-            i_2 playlistsExpected = new i_2("playlists", playlistsColumns, playlistsForeignKeys, playlistsIndices);
-            i_2 playlistsFound = b_2.q(_db, "playlists");
+            TableInfo playlistsExpected = new TableInfo("playlists", playlistsColumns, playlistsForeignKeys, playlistsIndices);
+            TableInfo playlistsFound = TableInfo.read(_db, "playlists");
             if (!playlistsExpected.equals(playlistsFound)) {
-                return new t0_2("playlists(com.drasavan.lifemelodyapp.Playlist).\n Expected:\n" + playlistsExpected + "\n Found:\n" + playlistsFound, false);
+                return new RoomOpenDelegate.ValidationResult(false, "playlists(com.drasavan.lifemelodyapp.Playlist).\n Expected:\n" + playlistsExpected + "\n Found:\n" + playlistsFound);
             }
             HashMap playlistSongsColumns = new HashMap(2);
             // The leading 1 and 2 follow the column order in PRIMARY KEY(`playlistId`, `songId`).
             // Elsewhere, id has 1 and non-key columns have 0.
-            playlistSongsColumns.put("playlistId", new p4.f_2(1, 1, "playlistId", "INTEGER", null, true));
-            playlistSongsColumns.put("songId", new p4.f_2(2, 1, "songId", "INTEGER", null, true));
+            playlistSongsColumns.put("playlistId", new TableInfo.Column("playlistId", "INTEGER", true, 1, null, 1));
+            playlistSongsColumns.put("songId", new TableInfo.Column("songId", "INTEGER", true, 2, null, 1));
             HashSet playlistSongsForeignKeys = new HashSet(1);
             // This must mirror the FOREIGN KEY clause in createAllTables: CASCADE on delete, NO
             // ACTION on update, and playlistId referencing playlists.id. If either side changes
             // alone, validation of playlist_songs fails.
-            playlistSongsForeignKeys.add(new g_2("playlists", "CASCADE", "NO ACTION", Arrays.asList("playlistId"), Arrays.asList("id")));
+            playlistSongsForeignKeys.add(new TableInfo.ForeignKey("playlists", "CASCADE", "NO ACTION", Arrays.asList("playlistId"), Arrays.asList("id")));
             HashSet playlistSongsIndices = new HashSet(0);
-            i_2 playlistSongsExpected = new i_2("playlist_songs", playlistSongsColumns, playlistSongsForeignKeys, playlistSongsIndices);
-            i_2 playlistSongsFound = b_2.q(_db, "playlist_songs");
+            TableInfo playlistSongsExpected = new TableInfo("playlist_songs", playlistSongsColumns, playlistSongsForeignKeys, playlistSongsIndices);
+            TableInfo playlistSongsFound = TableInfo.read(_db, "playlist_songs");
             if (!playlistSongsExpected.equals(playlistSongsFound)) {
-                return new t0_2("playlist_songs(com.drasavan.lifemelodyapp.PlaylistSong).\n Expected:\n" + playlistSongsExpected + "\n Found:\n" + playlistSongsFound, false);
+                return new RoomOpenDelegate.ValidationResult(false, "playlist_songs(com.drasavan.lifemelodyapp.PlaylistSong).\n Expected:\n" + playlistSongsExpected + "\n Found:\n" + playlistSongsFound);
             }
             HashMap songInfoColumns = new HashMap(5);
-            songInfoColumns.put("id", new p4.f_2(1, 1, "id", "INTEGER", null, true));
-            songInfoColumns.put("title", new p4.f_2(0, 1, "title", "TEXT", null, true));
-            songInfoColumns.put("artist", new p4.f_2(0, 1, "artist", "TEXT", null, true));
-            songInfoColumns.put("duration", new p4.f_2(0, 1, "duration", "INTEGER", null, true));
-            songInfoColumns.put("path", new p4.f_2(0, 1, "path", "TEXT", null, true));
+            songInfoColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            songInfoColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            songInfoColumns.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
+            songInfoColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+            songInfoColumns.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
             HashSet songInfoForeignKeys = new HashSet(0);
             HashSet songInfoIndices = new HashSet(0);
-            i_2 songInfoExpected = new i_2("playlist_song_info", songInfoColumns, songInfoForeignKeys, songInfoIndices);
-            i_2 songInfoFound = b_2.q(_db, "playlist_song_info");
+            TableInfo songInfoExpected = new TableInfo("playlist_song_info", songInfoColumns, songInfoForeignKeys, songInfoIndices);
+            TableInfo songInfoFound = TableInfo.read(_db, "playlist_song_info");
             if (!songInfoExpected.equals(songInfoFound)) {
-                return new t0_2("playlist_song_info(com.drasavan.lifemelodyapp.PlaylistSongInfoEntity).\n Expected:\n" + songInfoExpected + "\n Found:\n" + songInfoFound, false);
+                return new RoomOpenDelegate.ValidationResult(false, "playlist_song_info(com.drasavan.lifemelodyapp.PlaylistSongInfoEntity).\n Expected:\n" + songInfoExpected + "\n Found:\n" + songInfoFound);
             }
             // The schema is valid only once all five tables have matched.
-            return new t0_2(null, true);
+            return new RoomOpenDelegate.ValidationResult(true, null);
         }
     }
 
@@ -205,14 +205,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public m_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // These five table names must stay in step with createAllTables, dropAllTables and
         // clearAllTables. A table missing from this list is not tracked.
-        return new m_2(this, new HashMap(0), new HashMap(0), "song_plays", "favorite_songs", "playlists", "playlist_songs", "playlist_song_info");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "song_plays", "favorite_songs", "playlists", "playlist_songs", "playlist_song_info");
     }
 
     @Override
-    public u0_2 createOpenDelegate() {
+    public RoomOpenDelegate createOpenDelegate() {
         return new OpenDelegate();
     }
 
@@ -233,12 +233,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public List<n4.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 }
