@@ -3,8 +3,8 @@ package com.drasavan.lifemelodyapp;
 import ba.l_2;
 
 /**
- * Runs a keyed call with value as the id: 0 favorite query, 1 playlist delete, 2 playlist query,
- * any other song play query.
+ * Runs a keyed call with value as the id: 0 favorite query, 1 playlist query, 2 songs of a
+ * playlist, any other song play query.
  */
 public final class DaoKeyFunction implements l_2 {
     public final int type;
@@ -22,13 +22,13 @@ public final class DaoKeyFunction implements l_2 {
         long j = this.value;
         switch (i) {
             case 0:
-                return FavoriteSongDao_Impl.queryById(j, (r4.a_2) _connection);
+                return FavoriteSongDao_Impl.queryById(j, (androidx.sqlite.SQLiteConnection) _connection);
             case 1:
-                return PlaylistDao_Impl.deleteById(j, (r4.a_2) _connection);
+                return PlaylistDao_Impl.callGetPlaylistById(j, (androidx.sqlite.SQLiteConnection) _connection);
             case 2:
-                return PlaylistDao_Impl.queryById(j, (r4.a_2) _connection);
+                return PlaylistDao_Impl.callGetSongsFromPlaylist(j, (androidx.sqlite.SQLiteConnection) _connection);
             default:
-                return SongPlayDao_Impl.queryById(j, (r4.a_2) _connection);
+                return SongPlayDao_Impl.queryById(j, (androidx.sqlite.SQLiteConnection) _connection);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.drasavan.lifemelodyapp;
 import ba.l_2;
 
 /**
- * Performs one FavoriteSongDao_Impl write on the received connection, which must be an r4.a_2.
+ * Performs one FavoriteSongDao_Impl write on the received connection, which must be a SQLiteConnection.
  * Type 0 inserts the song; any other type deletes it.
  */
 public final class FavoriteSongDaoFunction implements l_2 {
@@ -20,7 +20,7 @@ public final class FavoriteSongDaoFunction implements l_2 {
     @Override
     public final Object a(Object _connection) {
         FavoriteSongDao_Impl favoriteSongDao = this.songDao;
-        r4.a_2 _connection2 = (r4.a_2) _connection;
+        androidx.sqlite.SQLiteConnection _connection2 = (androidx.sqlite.SQLiteConnection) _connection;
 
         switch (this.type) {
             case 0:

@@ -1,7 +1,7 @@
 package com.drasavan.lifemelodyapp;
 
 import ba.l_2;
-import r4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one playlist and one DAO action so the pair can be passed on as an l_2 and run later.
@@ -19,21 +19,21 @@ public final class PlaylistDaoFunction implements l_2 {
 
     @Override // ba.l_2
     public final Object a(Object obj) {
-        // The argument of a must be an a_2. Index 0 inserts, 1 updates, and any other value
+        // The argument of a must be a SQLiteConnection. Index 0 inserts, 1 updates, and any other value
         // deletes the same playlist.
         switch (this.index) {
             case 0:
                 Playlist playlist = this.playlist;
-                a_2 connection = (a_2) obj;
-                return PlaylistDao_Impl.insertPlaylistAction(this.dao, playlist, connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                return PlaylistDao_Impl.callInsertPlaylist(this.dao, playlist, connection);
             case 1:
                 Playlist playlist2 = this.playlist;
-                a_2 connection2 = (a_2) obj;
-                return PlaylistDao_Impl.updatePlaylistAction(this.dao, playlist2, connection2);
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
+                return PlaylistDao_Impl.callUpdatePlaylist(this.dao, playlist2, connection2);
             default:
                 Playlist playlist3 = this.playlist;
-                a_2 connection3 = (a_2) obj;
-                return PlaylistDao_Impl.deletePlaylistAction(this.dao, playlist3, connection3);
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
+                return PlaylistDao_Impl.callDeletePlaylist(this.dao, playlist3, connection3);
         }
     }
 }

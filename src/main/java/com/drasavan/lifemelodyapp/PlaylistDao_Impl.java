@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.f1_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.UnitValue;
-import coroutines.Completion;
-import dbutil.ColumnLookup;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlaylistDao_Impl implements PlaylistDao {
@@ -43,7 +43,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      protected void bind(@NonNull final SqlStatement statement, final Playlist entity) {
+      protected void bind(@NonNull final SQLiteStatement statement, final Playlist entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
           statement.bindNull(2);
@@ -64,7 +64,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      protected void bind(@NonNull final SqlStatement statement, final PlaylistSong entity) {
+      protected void bind(@NonNull final SQLiteStatement statement, final PlaylistSong entity) {
         statement.bindLong(1, entity.getPlaylistId());
         statement.bindLong(2, entity.getSongId());
       }
@@ -79,7 +79,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      protected void bind(@NonNull final SqlStatement statement, final PlaylistSongInfoEntity entity) {
+      protected void bind(@NonNull final SQLiteStatement statement, final PlaylistSongInfoEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
           statement.bindNull(2);
@@ -109,7 +109,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      protected void bind(@NonNull final SqlStatement statement, final Playlist entity) {
+      protected void bind(@NonNull final SQLiteStatement statement, final Playlist entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -124,7 +124,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      protected void bind(@NonNull final SqlStatement statement, final Playlist entity) {
+      protected void bind(@NonNull final SQLiteStatement statement, final Playlist entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
           statement.bindNull(2);
@@ -141,60 +141,60 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   // Entry points invoked by the query callbacks passed to the database runner.
-  public static UnitValue callUpdatePlaylist(final PlaylistDao_Impl dao, final Playlist playlist,
-      final SqlConnection _connection) {
+  public static Unit callUpdatePlaylist(final PlaylistDao_Impl dao, final Playlist playlist,
+      final SQLiteConnection _connection) {
     return dao.runUpdatePlaylist(playlist, _connection);
   }
 
-  public static UnitValue callInsertPlaylistSongInfo(final PlaylistDao_Impl dao,
-      final PlaylistSongInfoEntity song, final SqlConnection _connection) {
+  public static Unit callInsertPlaylistSongInfo(final PlaylistDao_Impl dao,
+      final PlaylistSongInfoEntity song, final SQLiteConnection _connection) {
     return dao.runInsertPlaylistSongInfo(song, _connection);
   }
 
-  public static List<Playlist> callGetAllPlaylists(final SqlConnection _connection) {
+  public static List<Playlist> callGetAllPlaylists(final SQLiteConnection _connection) {
     return runGetAllPlaylists(_connection);
   }
 
-  public static Playlist callGetPlaylistById(final long id, final SqlConnection _connection) {
+  public static Playlist callGetPlaylistById(final long id, final SQLiteConnection _connection) {
     return runGetPlaylistById(id, _connection);
   }
 
   public static Long callInsertPlaylist(final PlaylistDao_Impl dao, final Playlist playlist,
-      final SqlConnection _connection) {
+      final SQLiteConnection _connection) {
     return dao.runInsertPlaylist(playlist, _connection);
   }
 
-  public static UnitValue callInsertSongsToPlaylist(final PlaylistDao_Impl dao,
-      final List<PlaylistSong> crossRefs, final SqlConnection _connection) {
+  public static Unit callInsertSongsToPlaylist(final PlaylistDao_Impl dao,
+      final List<PlaylistSong> crossRefs, final SQLiteConnection _connection) {
     return dao.runInsertSongsToPlaylist(crossRefs, _connection);
   }
 
   public static List<PlaylistSongInfoEntity> callGetSongsFromPlaylist(final long playlistId,
-      final SqlConnection _connection) {
+      final SQLiteConnection _connection) {
     return runGetSongsFromPlaylist(playlistId, _connection);
   }
 
-  public static UnitValue callDeletePlaylist(final PlaylistDao_Impl dao, final Playlist playlist,
-      final SqlConnection _connection) {
+  public static Unit callDeletePlaylist(final PlaylistDao_Impl dao, final Playlist playlist,
+      final SQLiteConnection _connection) {
     return dao.runDeletePlaylist(playlist, _connection);
   }
 
-  private UnitValue runDeletePlaylist(final Playlist playlist, final SqlConnection _connection) {
+  private Unit runDeletePlaylist(final Playlist playlist, final SQLiteConnection _connection) {
     __deleteAdapterOfPlaylist.handle(_connection, playlist);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static List<Playlist> runGetAllPlaylists(final SqlConnection _connection) {
+  private static List<Playlist> runGetAllPlaylists(final SQLiteConnection _connection) {
     // In SQLite ascending order puts NULL names before any text.
     final String _sql = "SELECT * FROM playlists ORDER BY name ASC";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // These lookups throw if the column is missing from the result, so a schema mismatch fails
       // before any row is read.
-      final int _columnIndexOfId = ColumnLookup.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = ColumnLookup.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfCreatedAt = ColumnLookup.getColumnIndexOrThrow(_stmt, "createdAt");
-      final int _columnIndexOfIconResId = ColumnLookup.getColumnIndexOrThrow(_stmt, "iconResId");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+      final int _columnIndexOfIconResId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconResId");
       final List<Playlist> _result = new ArrayList<Playlist>();
       while (_stmt.step()) {
         final long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -217,16 +217,16 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }
   }
 
-  private static Playlist runGetPlaylistById(final long id, final SqlConnection _connection) {
+  private static Playlist runGetPlaylistById(final long id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM playlists WHERE id = ?";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, id);
-      final int _columnIndexOfId = ColumnLookup.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = ColumnLookup.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfCreatedAt = ColumnLookup.getColumnIndexOrThrow(_stmt, "createdAt");
-      final int _columnIndexOfIconResId = ColumnLookup.getColumnIndexOrThrow(_stmt, "iconResId");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+      final int _columnIndexOfIconResId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconResId");
       final Playlist _result;
       // Only the first matching row is read. The result is null when no playlist has this id.
       if (_stmt.step()) {
@@ -250,19 +250,19 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   private static List<PlaylistSongInfoEntity> runGetSongsFromPlaylist(final long playlistId,
-      final SqlConnection _connection) {
+      final SQLiteConnection _connection) {
     // The inner join drops links whose songId has no playlist_song_info row. There is no ORDER BY,
     // so the order of the result is up to SQLite.
     final String _sql = "\n        SELECT playlist_song_info.* FROM playlist_song_info \n        INNER JOIN playlist_songs ON playlist_song_info.id = playlist_songs.songId \n        WHERE playlist_songs.playlistId = ?\n    ";
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, playlistId);
-      final int _columnIndexOfId = ColumnLookup.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfTitle = ColumnLookup.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfArtist = ColumnLookup.getColumnIndexOrThrow(_stmt, "artist");
-      final int _columnIndexOfDuration = ColumnLookup.getColumnIndexOrThrow(_stmt, "duration");
-      final int _columnIndexOfPath = ColumnLookup.getColumnIndexOrThrow(_stmt, "path");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
       final List<PlaylistSongInfoEntity> _result = new ArrayList<PlaylistSongInfoEntity>();
       while (_stmt.step()) {
         final long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -295,73 +295,73 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }
   }
 
-  private Long runInsertPlaylist(final Playlist playlist, final SqlConnection _connection) {
+  private Long runInsertPlaylist(final Playlist playlist, final SQLiteConnection _connection) {
     // The returned id is the row's key as stored. For a playlist passed with id 0, this is the
     // only way to learn the assigned key.
     return __insertAdapterOfPlaylist.insertAndReturnId(_connection, playlist);
   }
 
-  private UnitValue runInsertPlaylistSongInfo(final PlaylistSongInfoEntity song,
-      final SqlConnection _connection) {
+  private Unit runInsertPlaylistSongInfo(final PlaylistSongInfoEntity song,
+      final SQLiteConnection _connection) {
     __insertAdapterOfPlaylistSongInfoEntity.insert(_connection, song);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private UnitValue runInsertSongsToPlaylist(final List<PlaylistSong> crossRefs,
-      final SqlConnection _connection) {
+  private Unit runInsertSongsToPlaylist(final List<PlaylistSong> crossRefs,
+      final SQLiteConnection _connection) {
     __insertAdapterOfPlaylistSong.insert(_connection, crossRefs);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private UnitValue runUpdatePlaylist(final Playlist playlist, final SqlConnection _connection) {
+  private Unit runUpdatePlaylist(final Playlist playlist, final SQLiteConnection _connection) {
     __updateAdapterOfPlaylist.handle(_connection, playlist);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public Object insertPlaylist(final Playlist playlist, final Completion<? super Long> $completion) {
-    // Writes pass false, true and reads pass true, false as the last two flags. A new method
+  public Object insertPlaylist(final Playlist playlist, final Continuation<? super Long> $completion) {
+    // Writes pass false, true and reads pass true, false as the two flags after __db. A new method
     // should follow the pair that matches its kind. The integer argument selects the operation: 0,
     // 1 and 2 are used here for insert, update and delete with the same call class.
-    return dbcall.DbCalls.perform(__db, new PlaylistWriteCall(this, playlist, 0), $completion, false, true);
+    return DBUtil.performSuspending(__db, false, true, new PlaylistDaoFunction(this, playlist, 0), (Continuation) $completion);
   }
 
   @Override
-  public Object updatePlaylist(final Playlist playlist, final Completion<? super UnitValue> $completion) {
-    return dbcall.DbCalls.perform(__db, new PlaylistWriteCall(this, playlist, 1), $completion, false, true);
+  public Object updatePlaylist(final Playlist playlist, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, new PlaylistDaoFunction(this, playlist, 1), (Continuation) $completion);
   }
 
   @Override
-  public Object deletePlaylist(final Playlist playlist, final Completion<? super UnitValue> $completion) {
-    return dbcall.DbCalls.perform(__db, new PlaylistWriteCall(this, playlist, 2), $completion, false, true);
+  public Object deletePlaylist(final Playlist playlist, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, new PlaylistDaoFunction(this, playlist, 2), (Continuation) $completion);
   }
 
   @Override
-  public Object getAllPlaylists(final Completion<? super List<Playlist>> $completion) {
-    return dbcall.DbCalls.perform(__db, new f1_2(3), $completion, true, false);
+  public Object getAllPlaylists(final Continuation<? super List<Playlist>> $completion) {
+    return DBUtil.performSuspending(__db, true, false, _connection -> callGetAllPlaylists(_connection), $completion);
   }
 
   @Override
-  public Object getPlaylistById(final long id, final Completion<? super Playlist> $completion) {
-    // LongArgQueryCall takes 1 for the by-id lookup and 2 for the song list, so each number must
+  public Object getPlaylistById(final long id, final Continuation<? super Playlist> $completion) {
+    // DaoKeyFunction takes 1 for the by-id lookup and 2 for the song list, so each number must
     // stay paired with its query.
-    return dbcall.DbCalls.perform(__db, new LongArgQueryCall(1, id), $completion, true, false);
+    return DBUtil.performSuspending(__db, true, false, new DaoKeyFunction(1, id), (Continuation) $completion);
   }
 
   @Override
   public Object insertSongsToPlaylist(final List<PlaylistSong> crossRefs,
-      final Completion<? super UnitValue> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The trailing 1 here and the 0 in insertPlaylistSongInfo pick between the two insert
-    // operations of DaoInsertCall.
-    return dbcall.DbCalls.perform(__db, new DaoInsertCall(this, crossRefs, 1), $completion, false, true);
+    // operations of PlaylistSongsFunction.
+    return DBUtil.performSuspending(__db, false, true, new PlaylistSongsFunction(this, crossRefs, 1), (Continuation) $completion);
   }
 
   @Override
   public Object removeSongFromPlaylist(final long playlistId, final long songId,
-      final Completion<? super UnitValue> $completion) {
-    return dbcall.DbCalls.perform(__db, _connection -> {
+      final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, _connection -> {
       final String _sql = "DELETE FROM playlist_songs WHERE playlistId = ? AND songId = ?";
-      final SqlStatement _stmt = ((SqlConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
@@ -370,22 +370,22 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         // A single step runs the delete. If no row matches the pair, nothing changes and no error
         // is raised.
         _stmt.step();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
-    }, $completion, false, true);
+    }, $completion);
   }
 
   @Override
   public Object insertPlaylistSongInfo(final PlaylistSongInfoEntity song,
-      final Completion<? super UnitValue> $completion) {
-    return dbcall.DbCalls.perform(__db, new DaoInsertCall(this, song, 0), $completion, false, true);
+      final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, new PlaylistSongsFunction(this, song, 0), (Continuation) $completion);
   }
 
   @Override
-  public Object getSongsFromPlaylist(final long playlistId, final Completion<? super List<PlaylistSongInfoEntity>> $completion) {
-    return dbcall.DbCalls.perform(__db, new LongArgQueryCall(2, playlistId), $completion, true, false);
+  public Object getSongsFromPlaylist(final long playlistId, final Continuation<? super List<PlaylistSongInfoEntity>> $completion) {
+    return DBUtil.performSuspending(__db, true, false, new DaoKeyFunction(2, playlistId), (Continuation) $completion);
   }
 
   // This DAO needs no type converters, so an empty list is returned.

@@ -1,7 +1,7 @@
 package com.drasavan.lifemelodyapp;
 
 import ba.l_2;
-import r4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class PlaylistSongsFunction implements l_2 {
         switch (this.index) {
             case 0:
                 PlaylistSongInfoEntity playlistSongInfoEntity = (PlaylistSongInfoEntity) this.value;
-                a_2 connection = (a_2) obj;
-                return PlaylistDao_Impl.insertPlaylistSongInfoAction(this.dao, playlistSongInfoEntity, connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                return PlaylistDao_Impl.callInsertPlaylistSongInfo(this.dao, playlistSongInfoEntity, connection);
             default:
                 List list = (List) this.value;
-                a_2 connection2 = (a_2) obj;
-                return PlaylistDao_Impl.insertSongsToPlaylistAction(this.dao, list, connection2);
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
+                return PlaylistDao_Impl.callInsertSongsToPlaylist(this.dao, list, connection2);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SongPlayDaoFunction implements l_2 {
     @Override
     public final Object a(Object _connection) {
         SongPlayDao_Impl songPlayDao = this.songPlayDao;
-        r4.a_2 _connection2 = (r4.a_2) _connection;
+        androidx.sqlite.SQLiteConnection _connection2 = (androidx.sqlite.SQLiteConnection) _connection;
 
         switch (this.type) {
             case 0:
