@@ -2,13 +2,15 @@ package com.drasavan.lifemelodyapp;
 
 import android.app.Application;
 
+import java.util.List;
+
 /**
  * ViewModel for the Favorites screen.
  */
-public final class FavoritosViewModel extends androidx.lifecycle.a_2 {
+public final class FavoritosViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private final FavoriteSongDao favoriteSongDao;
-    private final oa.b_2 allFavorites;
+    private final kotlinx.coroutines.flow.Flow<List<FavoriteSongEntity>> allFavorites;
 
     public FavoritosViewModel(Application application) {
         super(application);
@@ -20,7 +22,7 @@ public final class FavoritosViewModel extends androidx.lifecycle.a_2 {
         allFavorites      = favoriteSongDao.getAllFavorites();
     }
 
-    public oa.b_2 getAllFavorites() {
+    public kotlinx.coroutines.flow.Flow<List<FavoriteSongEntity>> getAllFavorites() {
         return allFavorites;
     }
 }
