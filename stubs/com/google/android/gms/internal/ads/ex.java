@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the consent SDK (not rebuilt), short name of the shrunk build: the consent-info update. No server:
+ * on the components' executor it decides the status from the stored preferences (nothing stored: consent is
+ * required, 2) and makes a form available where consent applies; it reports on the main thread.
+ */
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import consent.ConsentComponents;
+import consent.ConsentFormLoader;
+import consent.ConsentInfoStore;
+import consent.MainThread;
+import consentapi.ConsentError;
+import params.RequestParams;
+
+public final class ex implements Runnable {
+    private final ConsentComponents components;
+    private final u8.b_2 onSuccess;
+    private final u8.c_2 onFailure;
+
+    public ex(ConsentComponents components, Activity activity, RequestParams params, u8.b_2 onSuccess, u8.c_2 onFailure) {
+        this.components = components;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void run() {
+        ConsentInfoStore info = (ConsentInfoStore) components.consentInformation.get();
+        SharedPreferences preferences = info.storage.preferences;
+        if (preferences.getBoolean("is_pub_misconfigured", false)) {
+            MainThread.handler.post(() -> onFailure.a(new ConsentError("Publisher misconfiguration")));
+            return;
+        }
+        if (info.getConsentStatus() == 0) {
+            preferences.edit().putInt("consent_status", 2).commit();
+        }
+        ((ConsentFormLoader) components.formLoader.get()).reload();
+        MainThread.handler.post(onSuccess::b);
+    }
+}
