@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.r_2;
+import androidx.core.view.ViewCompat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ex;
 import com.google.android.gms.internal.ads.q91;
 import com.drasavan.lifemelodyapp.databinding.ActivityAdsSettingsBinding;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.ForwardingListener;
 
 import consent.CachedProvider;
@@ -26,23 +26,22 @@ import consent.ConsentStorage;
 import consent.LoadedForm;
 import consent.MainThread;
 import consent.PostedCallback;
+import consent.ShowLoadedForm;
 import consent.RetryListener;
 import consent.StoredValues;
 
 import consentapi.ConsentError;
 import consentapi.ConsentFormHandle;
 
-import geometry.EdgeInsets;
+import androidx.core.graphics.Insets;
 
-import insets.InsetsListeners;
-import insets.ViewState;
-import insets.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 
 import listeners.ClickHandler;
 
 import params.RequestParams;
 
-import window.WindowSetup;
+import androidx.activity.EdgeToEdge;
 
 import java.util.HashSet;
 import java.util.WeakHashMap;
@@ -52,7 +51,7 @@ import java.util.concurrent.Executor;
  * Settings screen whose one option reviews ad consent. It either shows the stored consent form, or
  * clears all stored consent and requests it again.
  */
-public final class AdsSettingsActivity extends CompatActivity {
+public final class AdsSettingsActivity extends AppCompatActivity {
     public static final int $stable = 8;
     private ActivityAdsSettingsBinding binding;
     private final String TAG = "AdsSettingsActivity";
@@ -113,7 +112,7 @@ public final class AdsSettingsActivity extends CompatActivity {
         CachedProvider formLoaderProvider = (CachedProvider) formComponents.formLoader;
         ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
         MainThread.check();
-        r_2 onConsentInfoUpdateSuccess = new r_2(this$0, onConsentError, 29, false);
+        ShowLoadedForm onConsentInfoUpdateSuccess = new ShowLoadedForm(this$0, onConsentError);
         ForwardingListener onConsentInfoUpdateFailure = new ForwardingListener(5, onConsentError);
         formLoader.load(onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure);
     }
@@ -232,7 +231,7 @@ public final class AdsSettingsActivity extends CompatActivity {
         forceResetAndRequest$lambda$4$lambda$3(activity, formError);
     }
 
-    public static WindowInsetsData dispatchWindowInsets(View view, WindowInsetsData windowInsets) {
+    public static WindowInsetsCompat dispatchWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return onCreate$lambda$0(view, windowInsets);
     }
 
@@ -244,8 +243,8 @@ public final class AdsSettingsActivity extends CompatActivity {
      * Pads the root by the insets of type mask 519 and passes the insets on unchanged, so children
      * still receive them.
      */
-    private static final WindowInsetsData onCreate$lambda$0(View view, WindowInsetsData windowInsets) {
-        EdgeInsets padding = windowInsets.impl.getInsets(519);
+    private static final WindowInsetsCompat onCreate$lambda$0(View view, WindowInsetsCompat windowInsets) {
+        Insets padding = windowInsets.getInsets(519);
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return windowInsets;
     }
@@ -255,7 +254,7 @@ public final class AdsSettingsActivity extends CompatActivity {
         // A null binding ends in an exception; the explicit throw null covers the case where the
         // helper returns.
         if (activityAdsSettingsBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new ClickHandler(6, this));
@@ -267,20 +266,19 @@ public final class AdsSettingsActivity extends CompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        WindowSetup.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ActivityAdsSettingsBinding inflate = ActivityAdsSettingsBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
         ActivityAdsSettingsBinding activityAdsSettingsBinding = this.binding;
         if (activityAdsSettingsBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout root = activityAdsSettingsBinding.getRoot();
+        ConstraintLayout root = activityAdsSettingsBinding.getRootLayout();
         q91 insetsListener = new q91(1);
-        WeakHashMap weakHashMap = ViewState.registry;
-        InsetsListeners.setListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // This must follow the binding assignment above, because setupListeners throws while
         // binding is null.
         setupListeners();

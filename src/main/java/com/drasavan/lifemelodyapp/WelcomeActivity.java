@@ -8,9 +8,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b1.i0_2;
-import b1.p0_2;
-import b1.p1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -18,7 +20,7 @@ import com.google.android.gms.internal.ads.ex;
 import com.google.android.gms.internal.ads.q91;
 import com.drasavan.lifemelodyapp.databinding.ActivityWelcomeBinding;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import i7.k0_2;
 import i7.q0_2;
@@ -31,7 +33,7 @@ import java.util.concurrent.Executor;
  * First-launch gate. Until the terms are accepted it shows the terms screen, then runs consent and
  * ads setup before opening MainActivity. Once they are accepted, it forwards at once.
  */
-public final class WelcomeActivity extends i.k_2 {
+public final class WelcomeActivity extends AppCompatActivity {
     public static final int $stable = 8;
     private u8.d_2 consentInformation;
     private ActivityWelcomeBinding binding;
@@ -184,14 +186,14 @@ public final class WelcomeActivity extends i.k_2 {
         // Nothing to do once the ads SDK has initialized.
     }
 
-    public static p1_2 applyWindowInsets(View view, p1_2 insets) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
         return onCreate$lambda$2(view, insets);
     }
 
-    private static final p1_2 onCreate$lambda$2(View view, p1_2 insets) {
+    private static final WindowInsetsCompat onCreate$lambda$2(View view, WindowInsetsCompat insets) {
         // Uses the insets of the requested types as the view's padding.
-        u0.b_2 padding = insets.a.f(519);
-        view.setPadding(padding.a, padding.b, padding.c, padding.d);
+        Insets padding = insets.getInsets(519);
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return insets;
     }
 
@@ -211,7 +213,7 @@ public final class WelcomeActivity extends i.k_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         SharedPreferences sharedPreferences = getSharedPreferences(this.PREFS_NAME, 0);
 
@@ -238,8 +240,7 @@ public final class WelcomeActivity extends i.k_2 {
 
         RelativeLayout mainLayout = binding1.getRoot();
         q91 insetsListener = new q91(10);
-        WeakHashMap weakHashMap = p0_2.a;
-        i0_2.k(mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         showTermsAcceptanceDialog();
     }
 
