@@ -1,5 +1,7 @@
 package com.drasavan.lifemelodyapp;
 
+import consentapi.ConsentError;
+
 /**
  * Forwards consent update results to AdsSettingsActivity: a() reports a failure with its error and
  * b() reports success.
@@ -12,12 +14,12 @@ public final class AdsSettingsConsentCallback implements u8.c_2, u8.b_2 {
     }
 
     @Override
-    public void a(u8.e_2 error) {
-        AdsSettingsActivity.onConsentInfoUpdateFailure(this.activity, error);
+    public void a(ConsentError error) {
+        AdsSettingsActivity.dispatchForceResetError(this.activity, error);
     }
 
     @Override
     public void b() {
-        AdsSettingsActivity.onConsentInfoUpdateSuccess(this.activity);
+        AdsSettingsActivity.dispatchForceResetUpdate(this.activity);
     }
 }

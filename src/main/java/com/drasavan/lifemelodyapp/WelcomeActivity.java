@@ -22,8 +22,14 @@ import com.drasavan.lifemelodyapp.databinding.ActivityWelcomeBinding;
 
 import androidx.activity.EdgeToEdge;
 
-import i7.k0_2;
-import i7.q0_2;
+import consent.CachedProvider;
+import consent.ConsentInfoStore;
+import consent.ConsentComponents;
+import consent.ConsentFormLoader;
+import consent.LoadedForm;
+import consentapi.ConsentError;
+import consentapi.ConsentFormHandle;
+import params.RequestParams;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
@@ -45,25 +51,25 @@ public final class WelcomeActivity extends AppCompatActivity {
      * consentInformation before any path that reaches initializeMobileAds reads it.
      */
     private final void requestUMPConsent() {
-        q0_2 consentInfo = (q0_2) ((k0_2) i7.c_2.a(this).y).zza_3();
+        ConsentInfoStore consentInfo = (ConsentInfoStore) ((CachedProvider) ConsentComponents.from(this).consentInformation).get();
         this.consentInformation = consentInfo;
 
         // When status is 1 or 3, no update is requested and ads start right away.
-        if (consentInfo.b() != 3 && consentInfo.b() != 1) {
+        if (consentInfo.getConsentStatus() != 3 && consentInfo.getConsentStatus() != 1) {
             ActivityWelcomeBinding binding = this.binding;
             binding.privacyInfoLayout.setVisibility(8);
 
-            j1.c_2 requestParameters = new j1.c_2(19);
+            RequestParams requestParameters = new RequestParams(19);
             WelcomeConsentCallback successListener = new WelcomeConsentCallback(this);
             WelcomeConsentCallback failureListener = new WelcomeConsentCallback(this);
-            synchronized (consentInfo.d) {
-                consentInfo.f = true;
+            synchronized (consentInfo.requestLock) {
+                consentInfo.updateRequested = true;
             }
-            consentInfo.h = requestParameters;
-            i7.c_2 consentManager = consentInfo.b;
+            consentInfo.requestParams = requestParameters;
+            ConsentComponents consentManager = consentInfo.components;
             ex updateTask = new ex(consentManager, this, requestParameters, successListener, failureListener);
             // The consent information update runs on the consent manager's executor.
-            ((Executor) consentManager.u).execute(updateTask);
+            ((Executor) consentManager.executor).execute(updateTask);
             // The listeners continue the flow from here. Falling through would start MainActivity
             // twice.
             return;
@@ -77,25 +83,25 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * A non-null c.c leads to loading the consent form. Otherwise the flow goes straight to ads.
+     * A cached form leads to loading the consent form. Otherwise the flow goes straight to ads.
      */
     private static final void requestUMPConsent$lambda$8(WelcomeActivity activity) {
-        if (((q0_2) activity.consentInformation).c.c.get() != null) {
+        if (((ConsentInfoStore) activity.consentInformation).formCache.form.get() != null) {
             activity.loadConsentForm();
             return;
         }
         activity.initializeMobileAds();
     }
 
-    public static void onConsentInfoUpdateFailure(WelcomeActivity activity, u8.e_2 error) {
+    public static void onConsentInfoUpdateFailure(WelcomeActivity activity, ConsentError error) {
         requestUMPConsent$lambda$9(activity, error);
     }
 
     /**
      * An update failure is only logged; the app still initializes ads and moves on.
      */
-    private static final void requestUMPConsent$lambda$9(WelcomeActivity activity, u8.e_2 error) {
-        Log.e("UMP", "Error: " + error.a);
+    private static final void requestUMPConsent$lambda$9(WelcomeActivity activity, ConsentError error) {
+        Log.e("UMP", "Error: " + error.message);
 
         activity.initializeMobileAds();
     }
@@ -106,10 +112,10 @@ public final class WelcomeActivity extends AppCompatActivity {
     private final void loadConsentForm() {
         WelcomeConsentCallback loadedListener = new WelcomeConsentCallback(this);
         WelcomeConsentCallback failureListener = new WelcomeConsentCallback(this);
-        ((i7.k_2) ((k0_2) i7.c_2.a(this).w).zza_3()).a(loadedListener, failureListener);
+        ((ConsentFormLoader) ((CachedProvider) ConsentComponents.from(this).formLoader).get()).load(loadedListener, failureListener);
     }
 
-    public static void onConsentFormLoaded(WelcomeActivity activity, u8.a_2 consentForm) {
+    public static void onConsentFormLoaded(WelcomeActivity activity, ConsentFormHandle consentForm) {
         loadConsentForm$lambda$11(activity, consentForm);
     }
 
@@ -117,16 +123,16 @@ public final class WelcomeActivity extends AppCompatActivity {
      * The form is shown only when status is 2. Its dismissal comes back through
      * ConsentErrorDispatcher type 2. Any other status goes directly to ads.
      */
-    private static final void loadConsentForm$lambda$11(WelcomeActivity activity, u8.a_2 consentForm) {
-        if (((q0_2) activity.consentInformation).b() == 2) {
-            ((i7.h_2) consentForm).a(activity, new ConsentErrorDispatcher(activity, 2));
+    private static final void loadConsentForm$lambda$11(WelcomeActivity activity, ConsentFormHandle consentForm) {
+        if (((ConsentInfoStore) activity.consentInformation).getConsentStatus() == 2) {
+            ((LoadedForm) consentForm).show(activity, new ConsentErrorDispatcher(activity, 2));
             return;
         }
 
         activity.initializeMobileAds();
     }
 
-    public static void onConsentFormDismissed(WelcomeActivity activity, u8.e_2 error) {
+    public static void onConsentFormDismissed(WelcomeActivity activity, ConsentError error) {
         loadConsentForm$lambda$11$lambda$10(activity, error);
     }
 
@@ -134,10 +140,10 @@ public final class WelcomeActivity extends AppCompatActivity {
      * A dismissal with an error still proceeds. Without an error it proceeds only if the status is
      * now 1 or 3. Otherwise nothing starts and the user stays on this screen.
      */
-    private static final void loadConsentForm$lambda$11$lambda$10(WelcomeActivity activity, u8.e_2 error) {
+    private static final void loadConsentForm$lambda$11$lambda$10(WelcomeActivity activity, ConsentError error) {
         if (error == null) {
-            if (((q0_2) activity.consentInformation).b() != 3
-                    && ((q0_2) activity.consentInformation).b() != 1) {
+            if (((ConsentInfoStore) activity.consentInformation).getConsentStatus() != 3
+                    && ((ConsentInfoStore) activity.consentInformation).getConsentStatus() != 1) {
                 return;
             }
             activity.initializeMobileAds();
@@ -147,27 +153,27 @@ public final class WelcomeActivity extends AppCompatActivity {
         activity.initializeMobileAds();
     }
 
-    public static void onConsentFormLoadFailure(WelcomeActivity activity, u8.e_2 error) {
+    public static void onConsentFormLoadFailure(WelcomeActivity activity, ConsentError error) {
         loadConsentForm$lambda$12(activity, error);
     }
 
     /**
      * A form load failure is logged and does not block the app.
      */
-    private static final void loadConsentForm$lambda$12(WelcomeActivity activity, u8.e_2 error) {
-        Log.e("UMP", String.format("Error cargando formulario: %s", Arrays.copyOf(new Object[]{error.a}, 1)));
+    private static final void loadConsentForm$lambda$12(WelcomeActivity activity, ConsentError error) {
+        Log.e("UMP", String.format("Error cargando formulario: %s", Arrays.copyOf(new Object[]{error.message}, 1)));
         activity.initializeMobileAds();
     }
 
     /**
-     * Ads init runs asynchronously and MainActivity starts without waiting for it. The a() result
+     * Ads init runs asynchronously and MainActivity starts without waiting for it. canRequestAds()
      * becomes CAN_REQUEST_PERSONALIZED_ADS.
      */
     private final void initializeMobileAds() {
         AdsInitListener action = new AdsInitListener(1);
         MobileAds.initialize(this, action);
 
-        startMainActivity(((q0_2) this.consentInformation).a());
+        startMainActivity(((ConsentInfoStore) this.consentInformation).canRequestAds());
     }
 
     public static void onAdsInitCompleteAfterConsent(InitializationStatus initializationStatus) {

@@ -1,5 +1,8 @@
 package com.drasavan.lifemelodyapp;
 
+import consentapi.ConsentError;
+import consentapi.ConsentFormHandle;
+
 /**
  * A single object serves as every consent listener WelcomeActivity uses: form loaded (e), update
  * success (b), update failure (a) and form load failure (h).
@@ -12,7 +15,7 @@ public final class WelcomeConsentCallback implements u8.g_2, u8.c_2, u8.b_2, u8.
     }
 
     @Override
-    public void e(u8.a_2 consentForm) {
+    public void e(ConsentFormHandle consentForm) {
         WelcomeActivity.onConsentFormLoaded(this.activity, consentForm);
     }
 
@@ -22,12 +25,12 @@ public final class WelcomeConsentCallback implements u8.g_2, u8.c_2, u8.b_2, u8.
     }
 
     @Override
-    public void a(u8.e_2 error) {
+    public void a(ConsentError error) {
         WelcomeActivity.onConsentInfoUpdateFailure(this.activity, error);
     }
 
     @Override
-    public void h(u8.e_2 error) {
+    public void h(ConsentError error) {
         WelcomeActivity.onConsentFormLoadFailure(this.activity, error);
     }
 }
