@@ -19,12 +19,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (this.type) {
-            case 6:
-                AdsSettingsActivity.dispatchUmpOptionsClick((AdsSettingsActivity) this.owner, view);
-                break;
-            default:
-                throw new IllegalStateException("No click target for type " + this.type);
-        }
+        AdsSettingsActivity.dispatchUmpOptionsClick((AdsSettingsActivity) this.owner, view);
     }
 }

@@ -1,14 +1,12 @@
 package com.drasavan.lifemelodyapp;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.Button;
-import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -17,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,15 +38,11 @@ public class AppStart {
         shot(welcome.getWindow().getDecorView(), "terms");
         welcome.findViewById(R.id.termsCheckbox).performClick();
         welcome.findViewById(R.id.acceptButton).performClick();
-        settle();
-        Dialog form = ShadowDialog.getLatestDialog();
-        if (form != null && form.isShowing()) {
-            shot(form.getWindow().getDecorView(), "consent");
-            Button accept = form instanceof AlertDialog ? ((AlertDialog) form).getButton(AlertDialog.BUTTON_POSITIVE)
-                    : ((android.app.AlertDialog) form).getButton(android.app.AlertDialog.BUTTON_POSITIVE);
-            accept.performClick();
-            settle();
-        }
+        WelcomeActivityTest.settle();
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        shot(form.getWindow().getDecorView(), "consent");
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        WelcomeActivityTest.settle();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
@@ -56,15 +50,8 @@ public class AppStart {
         int[] ids = {R.id.btn_music, R.id.btn_player, R.id.btn_lists, R.id.btn_top};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(ids[i]).performClick();
-            settle();
-            shot(main.getWindow().getDecorView(), tabs[i]);
-        }
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
             ShadowLooper.idleMainLooper();
+            shot(main.getWindow().getDecorView(), tabs[i]);
         }
     }
 

@@ -12,28 +12,30 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final int[] TABS = {R.id.btn_music, R.id.btn_player, R.id.btn_lists, R.id.btn_top};
+    private static final int[] INDICATORS = {R.id.indicator_music, R.id.indicator_player, R.id.indicator_lists, R.id.indicator_top};
+    private static final int[] ICONS = {R.id.iv_music, R.id.iv_player, R.id.iv_lists, R.id.iv_top};
+    private static final Class<?>[] FRAGMENTS = {MusicaFragment.class, ReproductorFragment.class, PlaylistsFragment.class, TopFragment.class};
+
     /** Music is shown first; each tab of the bottom bar shows its fragment and marks only itself. */
     @Test
     public void tabsShowTheirFragments() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] tabs = {R.id.btn_music, R.id.btn_player, R.id.btn_lists, R.id.btn_top};
-        int[] indicators = {R.id.indicator_music, R.id.indicator_player, R.id.indicator_lists, R.id.indicator_top};
-        Class<?>[] fragments = {MusicaFragment.class, ReproductorFragment.class, PlaylistsFragment.class, TopFragment.class};
-        int[] order = {-1, 1, 2, 3, 0};
-        for (int step : order) {
-            int tab = step < 0 ? 0 : step;
-            if (step >= 0) {
-                activity.findViewById(tabs[tab]).performClick();
-            }
-            activity.getSupportFragmentManager().executePendingTransactions();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            assertEquals(fragments[tab], shown.getClass());
-            assertTrue(shown.getView().isShown());
-            for (int i = 0; i < tabs.length; i++) {
-                assertEquals(i == tab ? View.VISIBLE : View.INVISIBLE, activity.findViewById(indicators[i]).getVisibility());
-                assertEquals(i == tab, activity.findViewById(tabs[i]).findViewById(
-                        new int[] {R.id.iv_music, R.id.iv_player, R.id.iv_lists, R.id.iv_top}[i]).isSelected());
-            }
+        assertShown(activity, 0);
+        for (int tab : new int[] {1, 2, 3, 0}) {
+            activity.findViewById(TABS[tab]).performClick();
+            assertShown(activity, tab);
+        }
+    }
+
+    private static void assertShown(MainActivity activity, int tab) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(FRAGMENTS[tab], shown.getClass());
+        assertTrue(shown.getView().isShown());
+        for (int i = 0; i < TABS.length; i++) {
+            assertEquals(i == tab ? View.VISIBLE : View.INVISIBLE, activity.findViewById(INDICATORS[i]).getVisibility());
+            assertEquals(i == tab, activity.findViewById(ICONS[i]).isSelected());
         }
     }
 }
