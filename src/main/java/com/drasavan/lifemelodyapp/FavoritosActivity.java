@@ -1,16 +1,29 @@
 package com.drasavan.lifemelodyapp;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drasavan.lifemelodyapp.databinding.ActivityFavoritosBinding;
 
-/** The favourite songs (job 13), filled by that job's issue. */
+/** The favourite songs (job 13), as FavoritosViewModel's Flow emits them. */
 public final class FavoritosActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ActivityFavoritosBinding.inflate(getLayoutInflater()).getRoot());
+        ActivityFavoritosBinding binding = ActivityFavoritosBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        FavoritosAdapter adapter = new FavoritosAdapter();
+        binding.recyclerViewFavoritos.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerViewFavoritos.setAdapter(adapter);
+        FavoritosViewModel viewModel = new ViewModelProvider(this).get(FavoritosViewModel.class);
+        FlowLiveDataConversions.asLiveData(viewModel.getAllFavorites()).observe(this, favorites -> {
+            adapter.setFavorites(favorites);
+            binding.tvEmptyFavorites.setVisibility(favorites.isEmpty() ? View.VISIBLE : View.GONE);
+        });
     }
 }

@@ -1,0 +1,71 @@
+package com.drasavan.lifemelodyapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Top tab (job 12): songs played from the Music tab, most played first. */
+@RunWith(RobolectricTestRunner.class)
+public class TopFragmentTest {
+    @After
+    public void tearDown() throws Exception {
+        TestDevice.closeDb();
+    }
+
+    static View row(MainActivity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mostPlayedFirstAndTapPlays() throws Exception {
+        TestDevice.songs("B", "A");
+        MusicService service = TestDevice.service();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A is the last song, so its list holds it alone; B's list plays on into A.
+        for (int position : new int[] {1, 1, 0}) {
+            MainActivity.onFirstButtonClick(activity, null);
+            TestDevice.settleDb();
+            row(activity, R.id.recyclerViewMusica, position).performClick();
+            TestDevice.waitFor(() -> service.getCurrentSong() != null);
+            TestDevice.settleDb();
+        }
+
+        activity.findViewById(R.id.btn_top).performClick();
+        TestDevice.settleDb();
+        View first = row(activity, R.id.recyclerViewTop, 0);
+        View second = row(activity, R.id.recyclerViewTop, 1);
+        assertEquals("A", text(first, R.id.song_title_text));
+        assertEquals("1", text(first, R.id.songNumberText));
+        assertEquals("B", text(second, R.id.song_title_text));
+        assertEquals("2", text(second, R.id.songNumberText));
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyTextView).getVisibility());
+
+        second.performClick();
+        TestDevice.waitFor(() -> service.getCurrentSong() != null && service.getCurrentSong().getTitle().equals("B"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.indicator_player).getVisibility());
+    }
+
+    @Test
+    public void nothingPlayedShowsEmptyState() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.btn_top).performClick();
+        TestDevice.settleDb();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyTextView).getVisibility());
+    }
+}
