@@ -184,4 +184,53 @@ public final class MusicService extends Service {
     public long getDuration() {
         return Math.max(0, player.getDuration());
     }
+
+    // ---- Sleep timer (job 17) and equalizer (job 14) ----
+
+    /** The preferences file holding the equalizer's band levels, "band_0" to "band_4", in millibels. */
+    public static final String EQ_PREFS = "equalizer_prefs";
+
+    private final android.os.Handler sleepHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable sleepRunOut = this::pausePlayback;
+    private android.media.audiofx.Equalizer equalizer;
+
+    /** Pauses playback minutes from now; a new timer replaces the one set before. */
+    public void setSleepTimer(int minutes) {
+        sleepHandler.removeCallbacks(sleepRunOut);
+        sleepHandler.postDelayed(sleepRunOut, minutes * 60_000L);
+    }
+
+    public void cancelSleepTimer() {
+        sleepHandler.removeCallbacks(sleepRunOut);
+    }
+
+    public int getAudioSessionId() {
+        return player.getAudioSessionId();
+    }
+
+    /** The equalizer on the player's audio session, with the stored levels applied. */
+    public android.media.audiofx.Equalizer getEqualizer() {
+        if (equalizer == null) {
+            equalizer = new android.media.audiofx.Equalizer(0, getAudioSessionId());
+            equalizer.setEnabled(true);
+            applyEqualizer();
+        }
+        return equalizer;
+    }
+
+    /** Sets each band to its stored level (flat when none is stored). */
+    public void applyEqualizer() {
+        android.content.SharedPreferences prefs = getSharedPreferences(EQ_PREFS, MODE_PRIVATE);
+        android.media.audiofx.Equalizer eq = getEqualizer();
+        for (short band = 0; band < eq.getNumberOfBands(); band++) {
+            eq.setBandLevel(band, (short) prefs.getInt("band_" + band, 0));
+        }
+    }
+
+    /** Each start (every withService) makes sure the stored levels are on the player. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        getEqualizer();
+        return super.onStartCommand(intent, flags, startId);
+    }
 }
