@@ -13,7 +13,7 @@ import com.drasavan.lifemelodyapp.databinding.FragmentReproductorBinding;
 public final class ReproductorFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return FragmentReproductorBinding.inflate(inflater, container, false).getRoot();
+        return SettingsActivity.applyCover(FragmentReproductorBinding.inflate(inflater, container, false)).getRoot();
     }
 
     public static void onFirstButtonClick(ReproductorFragment fragment, View view) {
