@@ -5,9 +5,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.media.audiofx.Equalizer;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.media3.common.MediaItem;
@@ -27,12 +31,17 @@ import java.util.function.Consumer;
 public final class MusicService extends Service {
     /** The local broadcast that tells the screens the player's state changed. */
     public static final String ACTION_UPDATE = "com.drasavan.lifemelodyapp.MUSIC_UPDATE";
+    /** The preferences file holding the equalizer's band levels, "band_0" to "band_4", in millibels. */
+    public static final String EQ_PREFS = "equalizer_prefs";
 
     private final IBinder binder = new LocalBinder();
     private ExoPlayer player;
     private PlayerView playerView;
     private List<Song> songs = new ArrayList<>();
     private boolean video;
+    private final Handler sleepHandler = new Handler(Looper.getMainLooper());
+    private final Runnable sleepRunOut = this::pausePlayback;
+    private Equalizer equalizer;
 
     public final class LocalBinder extends Binder {
         public MusicService getService() {
@@ -185,15 +194,6 @@ public final class MusicService extends Service {
         return Math.max(0, player.getDuration());
     }
 
-    // ---- Sleep timer (job 17) and equalizer (job 14) ----
-
-    /** The preferences file holding the equalizer's band levels, "band_0" to "band_4", in millibels. */
-    public static final String EQ_PREFS = "equalizer_prefs";
-
-    private final android.os.Handler sleepHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-    private final Runnable sleepRunOut = this::pausePlayback;
-    private android.media.audiofx.Equalizer equalizer;
-
     /** Pauses playback minutes from now; a new timer replaces the one set before. */
     public void setSleepTimer(int minutes) {
         sleepHandler.removeCallbacks(sleepRunOut);
@@ -209,9 +209,9 @@ public final class MusicService extends Service {
     }
 
     /** The equalizer on the player's audio session, with the stored levels applied. */
-    public android.media.audiofx.Equalizer getEqualizer() {
+    public Equalizer getEqualizer() {
         if (equalizer == null) {
-            equalizer = new android.media.audiofx.Equalizer(0, getAudioSessionId());
+            equalizer = new Equalizer(0, getAudioSessionId());
             equalizer.setEnabled(true);
             applyEqualizer();
         }
@@ -220,8 +220,8 @@ public final class MusicService extends Service {
 
     /** Sets each band to its stored level (flat when none is stored). */
     public void applyEqualizer() {
-        android.content.SharedPreferences prefs = getSharedPreferences(EQ_PREFS, MODE_PRIVATE);
-        android.media.audiofx.Equalizer eq = getEqualizer();
+        SharedPreferences prefs = getSharedPreferences(EQ_PREFS, MODE_PRIVATE);
+        Equalizer eq = getEqualizer();
         for (short band = 0; band < eq.getNumberOfBands(); band++) {
             eq.setBandLevel(band, (short) prefs.getInt("band_" + band, 0));
         }
