@@ -167,4 +167,13 @@ final class TestDevice {
         }
         instance.set(null, null);
     }
+
+    /** Runs one DAO call on the app's database through DbTask and returns its result. */
+    @SuppressWarnings("unchecked")
+    static <T> T dao(DbTask.Call<T> call) throws Exception {
+        Object[] result = new Object[1];
+        DbTask.run(app(), call, value -> result[0] = value);
+        settleDb();
+        return (T) result[0];
+    }
 }
