@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): runs the manifest's launcher under Robolectric as a new user would (tick the box,
+ * The start command (README): on a device with three short songs (WAV files served by a `media` provider),
+ * runs the manifest's launcher under Robolectric as a new user would (tick the box,
  * accept, accept the consent form, then each tab) and saves each screen it reaches as target/screens/NN-name.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        TestDevice.songs("Amanecer", "Brisa", "Cielo");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity welcome = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
