@@ -234,7 +234,7 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
                 return;
             }
             dialog.dismiss();
-            Playlist playlist = new Playlist(0, name, System.currentTimeMillis(), R.drawable.ic_list);
+            Playlist playlist = new Playlist(0, name, System.currentTimeMillis(), IconAdapter.ICONS[0]);
             DbTask.run(requireContext(), (db, c) -> db.playlistDao().insertPlaylist(playlist, c), (Long id) -> {
                 Toast.makeText(requireContext(), R.string.toast_list_created, Toast.LENGTH_SHORT).show();
                 addToPlaylist(id, songs);
