@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ public class PlaylistsFragmentTest {
         }
         main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.btn_lists).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TestDevice.settleDb();
     }
 
