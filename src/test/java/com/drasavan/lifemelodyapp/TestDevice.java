@@ -150,8 +150,9 @@ final class TestDevice {
         }
     }
 
-    /** Waits for the database calls made so far, then delivers their results on the main thread. */
+    /** Runs the main thread's work, waits for the database calls it made, then delivers their results. */
     static void settleDb() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         DbTask.EXECUTOR.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
     }

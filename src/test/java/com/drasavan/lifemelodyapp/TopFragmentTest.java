@@ -34,10 +34,10 @@ public class TopFragmentTest {
 
     @Test
     public void mostPlayedFirstAndTapPlays() throws Exception {
-        TestDevice.songs("B", "A");
+        TestDevice.songs("A", "B");
         MusicService service = TestDevice.service();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // A is the last song, so its list holds it alone; B's list plays on into A.
+        // The list is sorted by name: B is last, so its list holds it alone; A's list plays on into B.
         for (int position : new int[] {1, 1, 0}) {
             MainActivity.onFirstButtonClick(activity, null);
             TestDevice.settleDb();
@@ -50,14 +50,14 @@ public class TopFragmentTest {
         TestDevice.settleDb();
         View first = row(activity, R.id.recyclerViewTop, 0);
         View second = row(activity, R.id.recyclerViewTop, 1);
-        assertEquals("A", text(first, R.id.song_title_text));
+        assertEquals("B", text(first, R.id.song_title_text));
         assertEquals("1", text(first, R.id.songNumberText));
-        assertEquals("B", text(second, R.id.song_title_text));
+        assertEquals("A", text(second, R.id.song_title_text));
         assertEquals("2", text(second, R.id.songNumberText));
         assertEquals(View.GONE, activity.findViewById(R.id.emptyTextView).getVisibility());
 
         second.performClick();
-        TestDevice.waitFor(() -> service.getCurrentSong() != null && service.getCurrentSong().getTitle().equals("B"));
+        TestDevice.waitFor(() -> service.getCurrentSong() != null && service.getCurrentSong().getTitle().equals("A"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.indicator_player).getVisibility());
     }
 
