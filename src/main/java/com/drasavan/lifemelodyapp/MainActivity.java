@@ -1,5 +1,6 @@
 package com.drasavan.lifemelodyapp;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,9 @@ import com.drasavan.lifemelodyapp.databinding.ActivityMainBinding;
  * MainActivityClickListener: 0 music, 1 player, 2 lists, 3 top. Music is shown first.
  */
 public final class MainActivity extends AppCompatActivity {
+    /** Opens the Player tab (a video chosen in VideosActivity plays there). */
+    public static final String EXTRA_SHOW_PLAYER = "SHOW_PLAYER";
+
     private ActivityMainBinding binding;
 
     @Override
@@ -27,8 +31,18 @@ public final class MainActivity extends AppCompatActivity {
         binding.btnPlayer.setOnClickListener(new MainActivityClickListener(this, 1));
         binding.btnLists.setOnClickListener(new MainActivityClickListener(this, 2));
         binding.btnTop.setOnClickListener(new MainActivityClickListener(this, 3));
-        if (savedInstanceState == null) {
+        if (getIntent().getBooleanExtra(EXTRA_SHOW_PLAYER, false)) {
+            onSecondButtonClick(this, null);
+        } else if (savedInstanceState == null) {
             showTab(new MusicaFragment(), 0);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getBooleanExtra(EXTRA_SHOW_PLAYER, false)) {
+            onSecondButtonClick(this, null);
         }
     }
 

@@ -48,7 +48,7 @@ public final class ReproductorFragment extends Fragment {
                 if (binding != null) {
                     s.setPlayerView(binding.videoPlayerView);
                 }
-                if (wasPlaying) {
+                if (wasPlaying && !s.isPlaying()) {
                     s.togglePlayPause();
                 }
             });

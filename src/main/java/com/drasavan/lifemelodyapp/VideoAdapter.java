@@ -10,8 +10,44 @@ import com.drasavan.lifemelodyapp.databinding.ItemVideoBinding;
 
 import com.drasavan.lifemelodyapp.data.VideoItem;
 
-/** The rows of the videos library (job 8), filled by that job's issue. */
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The rows of the videos library (job 8): title and duration. A tap plays the video; a long-press
+ * starts selection, during which taps toggle videos.
+ */
 public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final VideosActivity activity;
+    private final List<VideoItem> videos = new ArrayList<>();
+    private final Set<VideoItem> selected = new LinkedHashSet<>();
+    private boolean selecting;
+
+    public VideoAdapter(VideosActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setVideos(List<VideoItem> list) {
+        videos.clear();
+        videos.addAll(list);
+        selected.retainAll(videos);
+        notifyDataSetChanged();
+    }
+
+    public List<VideoItem> getSelected() {
+        return new ArrayList<>(selected);
+    }
+
+    public void endSelection() {
+        selecting = false;
+        selected.clear();
+        notifyDataSetChanged();
+        activity.onSelectionChanged(0, false);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(ItemVideoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
@@ -20,17 +56,40 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoItem video = videos.get(position);
+        ItemVideoBinding row = ItemVideoBinding.bind(holder.itemView);
+        row.textViewVideoTitle.setText(video.getTitle());
+        long seconds = video.getDuration() / 1000;
+        row.durationVideo.setText(String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60));
+        holder.itemView.setActivated(selected.contains(video));
+        holder.itemView.setOnClickListener(new MultiClickListener(7, this, video));
+        holder.itemView.setOnLongClickListener(new MultiLongClickListener(this, video, 2));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return videos.size();
     }
 
     public static void onVideoClick(VideoAdapter adapter, VideoItem video, View view) {
+        if (adapter.selecting) {
+            adapter.toggle(video);
+        } else {
+            adapter.activity.play(video);
+        }
     }
 
     public static boolean onVideoLongClick(VideoAdapter adapter, VideoItem video, View view) {
-        return false;
+        adapter.selecting = true;
+        adapter.toggle(video);
+        return true;
+    }
+
+    private void toggle(VideoItem video) {
+        if (!selected.remove(video)) {
+            selected.add(video);
+        }
+        notifyItemChanged(videos.indexOf(video));
+        activity.onSelectionChanged(selected.size(), selecting);
     }
 }
