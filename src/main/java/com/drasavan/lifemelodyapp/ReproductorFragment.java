@@ -164,8 +164,7 @@ public final class ReproductorFragment extends Fragment {
     /** Repeat the current song, or stop repeating. */
     public static void onFourthButtonClick(ReproductorFragment fragment, View view) {
         if (fragment.service != null) {
-            boolean repeat = fragment.service.toggleRepeat();
-            fragment.binding.btnRepetir.setImageResource(repeat ? R.drawable.ic_repeat_active : R.drawable.ic_repeat);
+            fragment.service.toggleRepeat();
         }
     }
 
