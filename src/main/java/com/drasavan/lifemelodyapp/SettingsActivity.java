@@ -178,8 +178,8 @@ public final class SettingsActivity extends AppCompatActivity {
         activity.prefs.edit().putBoolean("gradient", true).putString("gradient_uri", uri.toString()).apply();
     }
 
-    /** Shows the stored personalisation on the Player tab's cover; returns cover for use in one expression. */
-    public static FragmentReproductorBinding applyCover(FragmentReproductorBinding cover) {
+    /** Shows the stored personalisation on the Player tab's cover. */
+    public static void applyCover(FragmentReproductorBinding cover) {
         Context context = cover.getRoot().getContext();
         SharedPreferences prefs = context.getSharedPreferences(PREFS, MODE_PRIVATE);
         cover.imagenPortadaIcono.setImageResource(ICONS[prefs.getInt("icon", 0)]);
@@ -200,7 +200,6 @@ public final class SettingsActivity extends AppCompatActivity {
         if (prefs.getBoolean("animations", false)) {
             animateWhilePlaying(cover.imagenPortadaIcono);
         }
-        return cover;
     }
 
     /** Turns icon while the service plays, following its updates while icon is on screen. */
