@@ -30,10 +30,7 @@ public class MusicaFragmentTest {
     }
 
     private static View row(MainActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerViewMusica);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestDevice.row(activity, R.id.recyclerViewMusica, position);
     }
 
     @Test

@@ -55,17 +55,10 @@ public class PlaylistsFragmentTest {
         TestDevice.closeDb();
     }
 
-    private static View row(Activity activity, int list, int position) {
-        RecyclerView view = activity.findViewById(list);
-        view.measure(0, 0);
-        view.layout(0, 0, 1000, 2000);
-        return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<String> texts(Activity activity, int list, int text) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(activity, list, i).findViewById(text)).getText().toString());
+            texts.add(((TextView) TestDevice.row(activity, list, i).findViewById(text)).getText().toString());
         }
         return texts;
     }
@@ -82,12 +75,12 @@ public class PlaylistsFragmentTest {
     @Test
     public void openOneShowsItsSongsAndRemovesOne() throws Exception {
         assertEquals(Arrays.asList("Jazz", "Rock"), playlists());
-        row(main.get(), R.id.rvPlaylists, 1).performClick();
+        TestDevice.row(main.get(), R.id.rvPlaylists, 1).performClick();
         PlaylistDetailActivity detail = opened(PlaylistDetailActivity.class);
         TestDevice.settleDb();
         assertEquals("Rock", ((Toolbar) detail.findViewById(R.id.toolbarDetail)).getTitle().toString());
         assertEquals(Arrays.asList("Alba", "Brisa"), texts(detail, R.id.rvPlaylistSongs, R.id.song_title_text));
-        row(detail, R.id.rvPlaylistSongs, 0).performLongClick();
+        TestDevice.row(detail, R.id.rvPlaylistSongs, 0).performLongClick();
         detail.findViewById(R.id.btnRemoveFromPlaylist).performClick();
         TestDevice.settleDb();
         assertEquals(Arrays.asList("Brisa"), texts(detail, R.id.rvPlaylistSongs, R.id.song_title_text));
@@ -97,11 +90,11 @@ public class PlaylistsFragmentTest {
     @Test
     public void tapInAPlaylistPlaysItOnThePlayerTab() throws Exception {
         MusicService service = TestDevice.service();
-        row(main.get(), R.id.rvPlaylists, 1).performClick();
+        TestDevice.row(main.get(), R.id.rvPlaylists, 1).performClick();
         Intent request = shadowOf(main.get()).peekNextStartedActivityForResult().intent;
         PlaylistDetailActivity detail = opened(PlaylistDetailActivity.class);
         TestDevice.settleDb();
-        row(detail, R.id.rvPlaylistSongs, 1).performClick();
+        TestDevice.row(detail, R.id.rvPlaylistSongs, 1).performClick();
         TestDevice.waitFor(() -> service.getCurrentSong() != null);
         assertEquals("Brisa", service.getCurrentSong().getTitle());
         assertTrue(detail.isFinishing());
@@ -111,7 +104,7 @@ public class PlaylistsFragmentTest {
 
     @Test
     public void editStoresNameAndIconAndRefusesAnEmptyName() throws Exception {
-        row(main.get(), R.id.rvPlaylists, 0).performLongClick();
+        TestDevice.row(main.get(), R.id.rvPlaylists, 0).performLongClick();
         main.get().findViewById(R.id.btnEditPlaylist).performClick();
         EditPlaylistActivity edit = opened(EditPlaylistActivity.class);
         TestDevice.settleDb();
@@ -123,7 +116,7 @@ public class PlaylistsFragmentTest {
         assertFalse(edit.isFinishing());
         assertEquals(Arrays.asList("Jazz", "Rock"), playlists());
         name.setText("Blues");
-        row(edit, R.id.rvIconsGrid, 3).performClick();
+        TestDevice.row(edit, R.id.rvIconsGrid, 3).performClick();
         edit.findViewById(R.id.btnSavePlaylist).performClick();
         TestDevice.settleDb();
         assertTrue(edit.isFinishing());
@@ -136,7 +129,7 @@ public class PlaylistsFragmentTest {
 
     @Test
     public void deleteSelectedTakesItsLinks() throws Exception {
-        row(main.get(), R.id.rvPlaylists, 1).performLongClick();
+        TestDevice.row(main.get(), R.id.rvPlaylists, 1).performLongClick();
         main.get().findViewById(R.id.btnDeleteSelectedPlaylists).performClick();
         TestDevice.settleDb();
         assertEquals(Arrays.asList("Jazz"), playlists());

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.AudioTrack;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -24,54 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowAudioTrack;
 
 /** The Player tab (job 6), from MainActivity: a song tapped in Music plays and the tab follows the service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReproductorFragmentTest.PacedAudioTrack.class)
+@Config(shadows = TestDevice.PacedAudioTrack.class)
 public class ReproductorFragmentTest {
-    /** An AudioTrack whose head advances in real time while playing, so a song lasts as long as it is. */
-    @Implements(AudioTrack.class)
-    public static class PacedAudioTrack extends ShadowAudioTrack {
-        @RealObject
-        AudioTrack track;
-        private long playedNanos;
-        private long startedAt = -1;
-
-        @Implementation
-        @Override
-        protected void play() {
-            super.play();
-            startedAt = System.nanoTime();
-        }
-
-        @Implementation
-        protected void native_pause() {
-            if (startedAt >= 0) {
-                playedNanos += System.nanoTime() - startedAt;
-                startedAt = -1;
-            }
-        }
-
-        @Implementation
-        @Override
-        protected void flush() {
-            super.flush();
-            playedNanos = 0;
-            startedAt = startedAt < 0 ? -1 : System.nanoTime();
-        }
-
-        @Implementation
-        @Override
-        protected int getPlaybackHeadPosition() {
-            long nanos = playedNanos + (startedAt < 0 ? 0 : System.nanoTime() - startedAt);
-            return (int) Math.min(super.getPlaybackHeadPosition(), nanos * track.getSampleRate() / 1_000_000_000L);
-        }
-    }
-
     private List<Song> songs;
     private MusicService service;
     private MainActivity activity;
@@ -88,10 +42,7 @@ public class ReproductorFragmentTest {
         TestDevice.wav("B", 20000);
         service = TestDevice.service();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerViewMusica);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestDevice.row(activity, R.id.recyclerViewMusica, 0).performClick();
         TestDevice.waitFor(() -> service.isPlaying() && "A".equals(text(R.id.titulo_cancion)));
     }
 

@@ -34,6 +34,7 @@ public class SettingsActivityTest {
     }
 
     private static ImageView playerCover(int id) {
+        TestDevice.service();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_player).performClick();
         main.getSupportFragmentManager().executePendingTransactions();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -35,16 +34,9 @@ public class StorageTest {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
     }
 
-    /** Closes the shared database and forgets it, as a new process would start. */
     @After
     public void closeDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        AppDatabase open = (AppDatabase) instance.get(null);
-        if (open != null) {
-            open.close();
-        }
-        instance.set(null, null);
+        TestDevice.closeDb();
     }
 
     private static PlaylistSongInfoEntity info(long id) {

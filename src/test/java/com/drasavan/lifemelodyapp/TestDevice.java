@@ -3,15 +3,22 @@ package com.drasavan.lifemelodyapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -27,6 +34,11 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 /** The host's part of the tests: a device's songs in a `media` provider, the bound service, waiting. */
 final class TestDevice {
@@ -77,6 +89,57 @@ final class TestDevice {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** An AudioTrack whose head advances in real time while playing, so a song lasts as long as it is. */
+    @Implements(AudioTrack.class)
+    public static class PacedAudioTrack extends ShadowAudioTrack {
+        @RealObject
+        AudioTrack track;
+        private long playedNanos;
+        private long startedAt = -1;
+
+        @Implementation
+        @Override
+        protected void play() {
+            super.play();
+            startedAt = System.nanoTime();
+        }
+
+        @Implementation
+        protected void native_pause() {
+            if (startedAt >= 0) {
+                playedNanos += System.nanoTime() - startedAt;
+                startedAt = -1;
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            playedNanos = 0;
+            startedAt = startedAt < 0 ? -1 : System.nanoTime();
+        }
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long nanos = playedNanos + (startedAt < 0 ? 0 : System.nanoTime() - startedAt);
+            return (int) Math.min(super.getPlaybackHeadPosition(), nanos * track.getSampleRate() / 1_000_000_000L);
+        }
+    }
+
+    /** The list, laid out on a screen of 1000 x 2000 px. */
+    static RecyclerView list(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    static View row(Activity activity, int list, int position) {
+        return list(activity, list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static Application app() {
@@ -130,9 +193,12 @@ final class TestDevice {
         return file;
     }
 
+    private static ServiceController<MusicService> running;
+
     /** Creates MusicService and lets bindService reach it, as the system would. */
     static MusicService service() {
-        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        running = Robolectric.buildService(MusicService.class).create();
+        MusicService service = running.get();
         shadowOf(app()).setComponentNameAndServiceForBindService(
                 new ComponentName(app(), MusicService.class), service.onBind(null));
         return service;
@@ -157,16 +223,29 @@ final class TestDevice {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Closes the shared database and forgets it, as a new process would start. */
+    private static void forget(Class<?> owner, String field) throws Exception {
+        Field singleton = owner.getDeclaredField(field);
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
+    /** Stops the service, closes the shared database and forgets it, as a new process would start. */
     static void closeDb() throws Exception {
-        DbTask.EXECUTOR.submit(() -> { }).get();
+        if (running != null) {
+            running.destroy();
+            running = null;
+        }
+        settleDb();
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         AppDatabase open = (AppDatabase) instance.get(null);
         if (open != null) {
             open.close();
         }
-        instance.set(null, null);
+        forget(AppDatabase.class, "INSTANCE");
+        // Singletons that keep this test's Application or screens: the next test gets its own.
+        forget(LocalBroadcastManager.class, "mInstance");
+        forget(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }
 
     /** Runs one DAO call on the app's database through DbTask and returns its result. */

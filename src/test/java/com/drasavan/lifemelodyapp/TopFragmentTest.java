@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,13 +20,6 @@ public class TopFragmentTest {
         TestDevice.closeDb();
     }
 
-    static View row(MainActivity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -41,15 +33,15 @@ public class TopFragmentTest {
         for (int position : new int[] {1, 1, 0}) {
             MainActivity.onFirstButtonClick(activity, null);
             TestDevice.settleDb();
-            row(activity, R.id.recyclerViewMusica, position).performClick();
+            TestDevice.row(activity, R.id.recyclerViewMusica, position).performClick();
             TestDevice.waitFor(() -> service.getCurrentSong() != null);
             TestDevice.settleDb();
         }
 
         activity.findViewById(R.id.btn_top).performClick();
         TestDevice.settleDb();
-        View first = row(activity, R.id.recyclerViewTop, 0);
-        View second = row(activity, R.id.recyclerViewTop, 1);
+        View first = TestDevice.row(activity, R.id.recyclerViewTop, 0);
+        View second = TestDevice.row(activity, R.id.recyclerViewTop, 1);
         assertEquals("B", text(first, R.id.song_title_text));
         assertEquals("1", text(first, R.id.songNumberText));
         assertEquals("A", text(second, R.id.song_title_text));

@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /** The videos library (job 8) and a video in the Player tab, fullscreen and back (job 7). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReproductorFragmentTest.PacedAudioTrack.class)
+@Config(shadows = TestDevice.PacedAudioTrack.class)
 public class VideosActivityTest {
     @After
     public void tearDown() throws Exception {
@@ -66,9 +66,7 @@ public class VideosActivityTest {
 
     /** Each row's title and duration, as shown. */
     private static List<String> rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerViewVideos);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = TestDevice.list(activity, R.id.recyclerViewVideos);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.textViewVideoTitle)).getText() + " "
