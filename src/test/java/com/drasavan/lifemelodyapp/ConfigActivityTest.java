@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The config screen (jobs 16 to 18): sleep timer, volume, support ad, and where its views lead. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestDevice.PacedAudioTrack.class)
 public class ConfigActivityTest {
     @After
     public void tearDown() throws Exception {
@@ -34,13 +36,18 @@ public class ConfigActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** A song playing (repeated, so it stays playing), the config screen open, a timer option tapped. */
+    /** A song tapped in Music (repeated, so it stays playing), config opened from the Player tab, timer options tapped. */
     private static MusicService playAndTap(int... optionIds) throws Exception {
         MusicService service = TestDevice.service();
-        service.playSongs(TestDevice.songs("Alba"), 0);
+        TestDevice.songs("Alba");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestDevice.row(main, R.id.recyclerViewMusica, 0).performClick();
+        TestDevice.waitFor(() -> service.getCurrentSong() != null);
         service.toggleRepeat();
         TestDevice.waitFor(service::isPlaying);
-        ConfigActivity activity = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+        main.findViewById(R.id.btn_config_main).performClick();
+        ConfigActivity activity = Robolectric.buildActivity(ConfigActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get();
         for (int id : optionIds) {
             activity.findViewById(R.id.tv_sleep_timer).performClick();
             ShadowDialog.getLatestDialog().findViewById(id).performClick();
