@@ -95,6 +95,10 @@ public final class MusicService extends Service {
 
     @Override
     public void onDestroy() {
+        sleepHandler.removeCallbacks(sleepRunOut);
+        if (equalizer != null) {
+            equalizer.release();
+        }
         player.release();
         super.onDestroy();
     }
