@@ -1,5 +1,6 @@
 package com.drasavan.lifemelodyapp;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.drasavan.lifemelodyapp.databinding.ActivityMainBinding;
  * MainActivityClickListener: 0 music, 1 player, 2 lists, 3 top. Music is shown first.
  */
 public final class MainActivity extends AppCompatActivity {
-    /** Opens the Player tab (a video chosen in VideosActivity plays there). */
+    /** Opens the Player tab (a video or playlist chosen on another screen plays there). */
     public static final String EXTRA_SHOW_PLAYER = "SHOW_PLAYER";
 
     private ActivityMainBinding binding;
@@ -44,6 +45,12 @@ public final class MainActivity extends AppCompatActivity {
         if (intent.getBooleanExtra(EXTRA_SHOW_PLAYER, false)) {
             onSecondButtonClick(this, null);
         }
+    }
+
+    /** From another screen: back to this one, on the Player tab. */
+    public static void showPlayer(Context context) {
+        context.startActivity(new Intent(context, MainActivity.class).putExtra(EXTRA_SHOW_PLAYER, true)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     public static void onFirstButtonClick(MainActivity activity, View view) {

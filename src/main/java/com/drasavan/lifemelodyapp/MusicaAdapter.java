@@ -97,10 +97,8 @@ public final class MusicaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ListItemMusicaBinding row = ListItemMusicaBinding.bind(holder.itemView);
         row.songTitleText.setText(song.getTitle());
         row.songArtistText.setText(song.getArtist());
-        boolean isSelected = selected.contains(song);
-        holder.itemView.setActivated(isSelected);
         row.cardMusica.setStrokeColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.whitepink));
-        row.cardMusica.setStrokeWidth(isSelected ? 6 : 0);
+        row.cardMusica.setStrokeWidth(selected.contains(song) ? 6 : 0);
         holder.itemView.setOnClickListener(new MultiClickListener(1, this, song));
         holder.itemView.setOnLongClickListener(new MultiLongClickListener(this, song, 0));
     }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The songs of one playlist (job 10). A tap plays the playlist from that song and closes with RESULT_OK (the
- * Lists tab then shows the Player tab); long-press selects songs to remove from the playlist.
+ * The songs of one playlist (job 10). A tap plays the playlist from that song and goes back to MainActivity's
+ * Player tab; long-press selects songs to remove from the playlist.
  */
 public final class PlaylistDetailActivity extends AppCompatActivity implements MusicaAdapter.Host {
     public static final String EXTRA_PLAYLIST_ID = "playlist_id";
@@ -55,7 +55,7 @@ public final class PlaylistDetailActivity extends AppCompatActivity implements M
     @Override
     public void onPlay(List<Song> songs, int position) {
         MusicService.withService(this, service -> service.playSongs(songs, position));
-        setResult(RESULT_OK);
+        MainActivity.showPlayer(this);
         finish();
     }
 

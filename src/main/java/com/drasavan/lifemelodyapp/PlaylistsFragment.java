@@ -1,14 +1,11 @@
 package com.drasavan.lifemelodyapp;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,12 +23,6 @@ public final class PlaylistsFragment extends Fragment {
     private FragmentPlaylistsBinding binding;
     private PlaylistAdapter adapter;
     private boolean selecting;
-    private final ActivityResultLauncher<Intent> openPlaylist = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == Activity.RESULT_OK) {
-                    MainActivity.onSecondButtonClick((MainActivity) requireActivity(), null);
-                }
-            });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,7 +95,7 @@ public final class PlaylistsFragment extends Fragment {
         if (fragment.selecting) {
             fragment.showSelection(fragment.adapter.toggle(playlist));
         } else {
-            fragment.openPlaylist.launch(new Intent(fragment.requireContext(), PlaylistDetailActivity.class)
+            fragment.startActivity(new Intent(fragment.requireContext(), PlaylistDetailActivity.class)
                     .putExtra(PlaylistDetailActivity.EXTRA_PLAYLIST_ID, playlist.getId())
                     .putExtra(PlaylistDetailActivity.EXTRA_PLAYLIST_NAME, playlist.getName()));
         }

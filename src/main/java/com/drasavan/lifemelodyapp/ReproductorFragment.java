@@ -136,7 +136,8 @@ public final class ReproductorFragment extends Fragment {
         binding.barraProgreso.setProgress((int) position);
     }
 
-    private static String time(long ms) {
+    /** ms as m:ss. */
+    static String time(long ms) {
         long seconds = ms / 1000;
         return String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
     }

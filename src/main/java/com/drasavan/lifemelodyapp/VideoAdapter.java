@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.databinding.ItemVideoBinding;
@@ -13,7 +14,6 @@ import com.drasavan.lifemelodyapp.data.VideoItem;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -59,9 +59,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         VideoItem video = videos.get(position);
         ItemVideoBinding row = ItemVideoBinding.bind(holder.itemView);
         row.textViewVideoTitle.setText(video.getTitle());
-        long seconds = video.getDuration() / 1000;
-        row.durationVideo.setText(String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60));
-        holder.itemView.setActivated(selected.contains(video));
+        row.durationVideo.setText(ReproductorFragment.time(video.getDuration()));
+        row.cardViewThumbnail.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(),
+                selected.contains(video) ? R.color.whitepink : R.color.dark_gray_surface));
         holder.itemView.setOnClickListener(new MultiClickListener(7, this, video));
         holder.itemView.setOnLongClickListener(new MultiLongClickListener(this, video, 2));
     }

@@ -125,8 +125,7 @@ public final class VideosActivity extends AppCompatActivity {
     /** Plays the video in the service and shows it in the Player tab. */
     void play(VideoItem video) {
         MusicService.withService(this, service -> service.playVideo(Uri.parse(video.getUri())));
-        startActivity(new Intent(this, MainActivity.class).putExtra(MainActivity.EXTRA_SHOW_PLAYER, true)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        MainActivity.showPlayer(this);
     }
 
     void onSelectionChanged(int count, boolean selecting) {

@@ -91,14 +91,13 @@ public class PlaylistsFragmentTest {
     public void tapInAPlaylistPlaysItOnThePlayerTab() throws Exception {
         MusicService service = TestDevice.service();
         TestDevice.row(main.get(), R.id.rvPlaylists, 1).performClick();
-        Intent request = shadowOf(main.get()).peekNextStartedActivityForResult().intent;
         PlaylistDetailActivity detail = opened(PlaylistDetailActivity.class);
         TestDevice.settleDb();
         TestDevice.row(detail, R.id.rvPlaylistSongs, 1).performClick();
         TestDevice.waitFor(() -> service.getCurrentSong() != null);
         assertEquals("Brisa", service.getCurrentSong().getTitle());
         assertTrue(detail.isFinishing());
-        shadowOf(main.get()).receiveResult(request, Activity.RESULT_OK, null);
+        main.newIntent(shadowOf(detail).getNextStartedActivity());
         assertEquals(View.VISIBLE, main.get().findViewById(R.id.indicator_player).getVisibility());
     }
 
