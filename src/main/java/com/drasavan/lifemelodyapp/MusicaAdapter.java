@@ -47,6 +47,9 @@ public final class MusicaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         songs.addAll(list);
         selected.retainAll(songs);
         notifyDataSetChanged();
+        if (selecting) {
+            selectionChanged();
+        }
     }
 
     public List<Song> getSongs() {
@@ -131,6 +134,15 @@ public final class MusicaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             selected.add(song);
         }
         notifyItemChanged(songs.indexOf(song) + adRows());
-        host.onSelectionChanged(selected.size(), selecting);
+        selectionChanged();
+    }
+
+    /** Tells the host the selected count; selection ends with its last song. */
+    private void selectionChanged() {
+        if (selected.isEmpty()) {
+            endSelection();
+        } else {
+            host.onSelectionChanged(selected.size(), selecting);
+        }
     }
 }

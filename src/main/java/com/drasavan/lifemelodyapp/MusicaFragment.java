@@ -30,10 +30,12 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -115,7 +117,7 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
         if (SORT_RECENT.equals(preferences().getString(SORT_KEY, SORT_ALPHA))) {
             songs.sort(Comparator.comparing((Song song) -> added.get(song)).reversed());
         } else {
-            songs.sort(Comparator.comparing((Song song) -> song.getTitle(), String.CASE_INSENSITIVE_ORDER));
+            songs.sort(Comparator.comparing((Song song) -> song.getTitle(), Collator.getInstance(new Locale("es"))));
         }
         adapter.setSongs(songs);
         binding.tvEmptyState.setVisibility(songs.isEmpty() ? View.VISIBLE : View.GONE);

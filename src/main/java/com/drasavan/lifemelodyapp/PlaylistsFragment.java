@@ -93,7 +93,12 @@ public final class PlaylistsFragment extends Fragment {
     /** A tap: toggles the playlist while selecting, else opens it. */
     public static Unit onPlaylistSelected(PlaylistsFragment fragment, Playlist playlist) {
         if (fragment.selecting) {
-            fragment.showSelection(fragment.adapter.toggle(playlist));
+            int count = fragment.adapter.toggle(playlist);
+            if (count == 0) {
+                onFirstButtonClick(fragment, null);
+            } else {
+                fragment.showSelection(count);
+            }
         } else {
             fragment.startActivity(new Intent(fragment.requireContext(), PlaylistDetailActivity.class)
                     .putExtra(PlaylistDetailActivity.EXTRA_PLAYLIST_ID, playlist.getId())

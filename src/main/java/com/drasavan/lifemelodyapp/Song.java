@@ -1,6 +1,11 @@
 package com.drasavan.lifemelodyapp;
 
-/** One song of the device's MediaStore: its id, title, artist, duration in ms and file path. */
+import java.util.Objects;
+
+/**
+ * One song of the device's MediaStore: its id, title, artist, duration in ms and file path. Equal by value, so a
+ * re-read list keeps its selected songs.
+ */
 public final class Song {
     private final long id;
     private final String title;
@@ -34,5 +39,20 @@ public final class Song {
 
     public String getPath() {
         return path;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Song)) {
+            return false;
+        }
+        Song song = (Song) other;
+        return id == song.id && duration == song.duration && Objects.equals(title, song.title)
+                && Objects.equals(artist, song.artist) && Objects.equals(path, song.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, artist, duration, path);
     }
 }

@@ -35,6 +35,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         videos.addAll(list);
         selected.retainAll(videos);
         notifyDataSetChanged();
+        if (selecting) {
+            selectionChanged();
+        }
     }
 
     public List<VideoItem> getSelected() {
@@ -90,6 +93,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             selected.add(video);
         }
         notifyItemChanged(videos.indexOf(video));
-        activity.onSelectionChanged(selected.size(), selecting);
+        selectionChanged();
+    }
+
+    /** Tells the screen the selected count; selection ends with its last video. */
+    private void selectionChanged() {
+        if (selected.isEmpty()) {
+            endSelection();
+        } else {
+            activity.onSelectionChanged(selected.size(), selecting);
+        }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.card.MaterialCardView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,16 +55,20 @@ public class MusicaFragmentTest {
         return titles;
     }
 
+    private static void sort(MainActivity activity, int option) {
+        activity.findViewById(R.id.btnSortSelection).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+    }
+
     @Test
     public void songsShowInTheChosenOrderAndItIsRemembered() throws Exception {
-        TestDevice.songs("Brisa", "Alba", "Cielo");
+        TestDevice.songs("Brisa", "Ámbar", "Cielo");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Arrays.asList("Alba", "Brisa", "Cielo"), titles(activity));
-        activity.findViewById(R.id.btnSortSelection).performClick();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.text2).performClick();
-        assertEquals(Arrays.asList("Cielo", "Alba", "Brisa"), titles(activity));
+        assertEquals(Arrays.asList("Ámbar", "Brisa", "Cielo"), titles(activity));
+        sort(activity, android.R.id.text2);
+        assertEquals(Arrays.asList("Cielo", "Ámbar", "Brisa"), titles(activity));
         MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Arrays.asList("Cielo", "Alba", "Brisa"), titles(reopened));
+        assertEquals(Arrays.asList("Cielo", "Ámbar", "Brisa"), titles(reopened));
     }
 
     @Test
@@ -72,7 +78,9 @@ public class MusicaFragmentTest {
         row(activity, 0).performLongClick();
         row(activity, 2).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.selectionBar).getVisibility());
+        sort(activity, android.R.id.text2);
         assertEquals("2 canciones seleccionadas", ((TextView) activity.findViewById(R.id.tvSelectionCount)).getText().toString());
+        assertEquals(6, ((MaterialCardView) row(activity, 2).findViewById(R.id.cardMusica)).getStrokeWidth());
         activity.findViewById(R.id.btnAddToPlaylist).performClick();
         TestDevice.settleDb();
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -90,6 +98,9 @@ public class MusicaFragmentTest {
         assertEquals("Viaje", playlists.get(0).getName());
         List<PlaylistSongInfoEntity> inList = TestDevice.dao((db, c) -> db.playlistDao().getSongsFromPlaylist(playlists.get(0).getId(), c));
         assertEquals(Arrays.asList("Alba", "Cielo"), Arrays.asList(inList.get(0).getTitle(), inList.get(1).getTitle()));
+        assertEquals(View.GONE, activity.findViewById(R.id.selectionBar).getVisibility());
+        row(activity, 1).performLongClick();
+        row(activity, 1).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.selectionBar).getVisibility());
     }
 

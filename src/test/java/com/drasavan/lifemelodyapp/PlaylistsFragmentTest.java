@@ -104,6 +104,9 @@ public class PlaylistsFragmentTest {
     @Test
     public void editStoresNameAndIconAndRefusesAnEmptyName() throws Exception {
         TestDevice.row(main.get(), R.id.rvPlaylists, 0).performLongClick();
+        TestDevice.row(main.get(), R.id.rvPlaylists, 0).performClick();
+        assertEquals(View.GONE, main.get().findViewById(R.id.selectionBarPlaylists).getVisibility());
+        TestDevice.row(main.get(), R.id.rvPlaylists, 0).performLongClick();
         main.get().findViewById(R.id.btnEditPlaylist).performClick();
         EditPlaylistActivity edit = opened(EditPlaylistActivity.class);
         TestDevice.settleDb();

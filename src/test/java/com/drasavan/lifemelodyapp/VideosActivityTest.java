@@ -83,6 +83,9 @@ public class VideosActivityTest {
 
         RecyclerView list = reopened.findViewById(R.id.recyclerViewVideos);
         list.getChildAt(0).performLongClick();
+        list.getChildAt(0).performClick();
+        assertEquals(View.GONE, reopened.findViewById(R.id.selectionBar).getVisibility());
+        list.getChildAt(0).performLongClick();
         assertEquals("1", ((TextView) reopened.findViewById(R.id.tvSelectionCount)).getText().toString());
         reopened.findViewById(R.id.btnDeleteSelected).performClick();
         assertEquals(List.of("dos.wav 0:20"), rows(reopened));

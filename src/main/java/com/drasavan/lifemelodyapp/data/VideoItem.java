@@ -1,6 +1,8 @@
 package com.drasavan.lifemelodyapp.data;
 
-/** One video of the videos library: its content uri, title and duration in ms. */
+import java.util.Objects;
+
+/** One video of the videos library: its content uri, title and duration in ms. Equal by value, as Song. */
 public final class VideoItem {
     private final String uri;
     private final String title;
@@ -22,5 +24,19 @@ public final class VideoItem {
 
     public long getDuration() {
         return duration;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof VideoItem)) {
+            return false;
+        }
+        VideoItem video = (VideoItem) other;
+        return duration == video.duration && Objects.equals(uri, video.uri) && Objects.equals(title, video.title);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(uri, title, duration);
     }
 }
