@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,6 +94,18 @@ public class VideosActivityTest {
         assertEquals(List.of("dos.wav 0:20"), rows(Robolectric.buildActivity(VideosActivity.class).setup().get()));
     }
 
+    /** A finger's tap on the view's centre, through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void tapPlaysInThePlayerTabThenFullscreenAndBack() throws Exception {
         MusicService service = TestDevice.service();
@@ -113,14 +127,16 @@ public class VideosActivityTest {
                 wasPlaying[0] = intent.getBooleanExtra("WAS_PLAYING", false);
             }
         }, new IntentFilter("com.drasavan.lifemelodyapp.FULLSCREEN_EXIT"));
-        main.get().findViewById(R.id.card_view_video_player).performClick();
-        ActivityController<FullscreenVideoActivity> full = Robolectric.buildActivity(FullscreenVideoActivity.class,
-                shadowOf(main.get()).getNextStartedActivity());
+        tap(main.get().findViewById(R.id.card_view_video_player));
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(FullscreenVideoActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<FullscreenVideoActivity> full = Robolectric.buildActivity(FullscreenVideoActivity.class, next);
         main.pause();
         full.setup();
         main.stop();
         PlayerView fullView = full.get().findViewById(R.id.fullscreenPlayerView);
         TestDevice.waitFor(() -> fullView.getPlayer() != null && view.getPlayer() == null);
+        assertEquals(((View) fullView.getParent()).getHeight(), fullView.getHeight());
 
         full.pause();
         main.restart().resume();
