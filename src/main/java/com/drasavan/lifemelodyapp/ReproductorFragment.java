@@ -100,13 +100,13 @@ public final class ReproductorFragment extends Fragment {
         showProgress(0, 0);
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(fullscreenExitReceiver,
                 new IntentFilter("com.drasavan.lifemelodyapp.FULLSCREEN_EXIT"));
-        SettingsActivity.applyCover(binding);
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        SettingsActivity.applyCover(binding);
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(musicUpdateReceiver,
                 new IntentFilter(MusicService.ACTION_UPDATE));
         requireContext().bindService(new Intent(requireContext(), MusicService.class), connection, Context.BIND_AUTO_CREATE);

@@ -11,6 +11,7 @@ import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,12 +96,12 @@ public final class SettingsActivity extends AppCompatActivity {
         showPreview();
     }
 
-    /** The chosen colour's container carries the selection mark. */
+    /** The chosen colour's container carries the selection mark in its middle, its colour showing around it. */
     private void markColor() {
         for (int i = 0; i < binding.colorSelectorForeground.getChildCount(); i++) {
             FrameLayout container = (FrameLayout) binding.colorSelectorForeground.getChildAt(i);
             container.setForeground((int) container.getTag() == chosenColor
-                    ? getDrawable(R.drawable.bg_selected_icon) : null);
+                    ? new InsetDrawable(getDrawable(R.drawable.ic_check), container.getLayoutParams().width / 4) : null);
         }
     }
 
@@ -178,15 +179,13 @@ public final class SettingsActivity extends AppCompatActivity {
         activity.prefs.edit().putBoolean("gradient", true).putString("gradient_uri", uri.toString()).apply();
     }
 
-    /** Shows the stored personalisation on the Player tab's cover. */
+    /** Shows the stored personalisation on the Player tab's cover, again each time the tab comes back. */
     public static void applyCover(FragmentReproductorBinding cover) {
         Context context = cover.getRoot().getContext();
         SharedPreferences prefs = context.getSharedPreferences(PREFS, MODE_PRIVATE);
         cover.imagenPortadaIcono.setImageResource(ICONS[prefs.getInt("icon", 0)]);
-        if (prefs.getBoolean("solid", false)) {
-            ImageViewCompat.setImageTintList(cover.imagenPortadaIcono,
-                    ColorStateList.valueOf(prefs.getInt("icon_color", COLORS[0])));
-        }
+        ImageViewCompat.setImageTintList(cover.imagenPortadaIcono, prefs.getBoolean("solid", false)
+                ? ColorStateList.valueOf(prefs.getInt("icon_color", COLORS[0])) : null);
         String picture = prefs.getString("gradient_uri", null);
         if (prefs.getBoolean("gradient", false) && picture != null) {
             try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(picture))) {
@@ -196,19 +195,32 @@ public final class SettingsActivity extends AppCompatActivity {
             }
             cover.imagenPortadaFoto.setForeground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{Color.TRANSPARENT, Color.BLACK}));
+        } else {
+            cover.imagenPortadaFoto.setImageResource(R.drawable.ic_note);
+            cover.imagenPortadaFoto.setForeground(null);
         }
-        if (prefs.getBoolean("animations", false)) {
-            animateWhilePlaying(cover.imagenPortadaIcono);
-        }
+        animateWhilePlaying(cover.imagenPortadaIcono);
     }
 
-    /** Turns icon while the service plays, following its updates while icon is on screen. */
+    /**
+     * Turns icon while animations are on and the service plays, following its updates while icon is on screen;
+     * a second call only looks at both again.
+     */
     private static void animateWhilePlaying(View icon) {
+        if (icon.getTag() != null) {
+            ((BroadcastReceiver) icon.getTag()).onReceive(icon.getContext(), null);
+            return;
+        }
         ObjectAnimator turn = ObjectAnimator.ofFloat(icon, View.ROTATION, 0f, 360f).setDuration(8000);
         turn.setRepeatCount(ValueAnimator.INFINITE);
         BroadcastReceiver updates = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (!context.getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean("animations", false)) {
+                    turn.cancel();
+                    icon.setRotation(0f);
+                    return;
+                }
                 MusicService.withService(context, service -> {
                     if (!service.isPlaying()) {
                         turn.pause();
@@ -220,6 +232,7 @@ public final class SettingsActivity extends AppCompatActivity {
                 });
             }
         };
+        icon.setTag(updates);
         icon.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

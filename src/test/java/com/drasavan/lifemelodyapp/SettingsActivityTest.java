@@ -1,6 +1,7 @@
 package com.drasavan.lifemelodyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Personalisation (job 15): each choice is stored and the Player tab's cover shows it. */
@@ -33,12 +35,18 @@ public class SettingsActivityTest {
         TestDevice.closeDb();
     }
 
-    private static ImageView playerCover(int id) {
+    /** The Player tab, then covered by another screen as its settings button does. */
+    private static ActivityController<MainActivity> playerTabCovered() {
         TestDevice.service();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_player).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.findViewById(id);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.btn_player).performClick();
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        return main.pause().stop();
+    }
+
+    /** The cover's view once the user is back on the Player tab. */
+    private static ImageView backTo(ActivityController<MainActivity> main, int id) {
+        return main.restart().resume().get().findViewById(id);
     }
 
     private static String stored(String key) {
@@ -47,7 +55,8 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void colourAndIconShowOnTheCover() {
+    public void colourAndIconShowOnTheCoverOnReturn() {
+        ActivityController<MainActivity> main = playerTabCovered();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ViewGroup colors = settings.findViewById(R.id.colorSelectorForeground);
         colors.getChildAt(2).performClick();
@@ -60,15 +69,20 @@ public class SettingsActivityTest {
         assertEquals(String.valueOf(SettingsActivity.COLORS[2]), stored("icon_color"));
         assertEquals("3", stored("icon"));
 
-        ImageView icon = playerCover(R.id.imagen_portada_icono);
+        ImageView icon = backTo(main, R.id.imagen_portada_icono);
         assertEquals(SettingsActivity.COLORS[2], icon.getImageTintList().getDefaultColor());
         assertEquals(SettingsActivity.ICONS[3], shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        main.pause().stop();
+        settings.findViewById(R.id.switch_solid_color).performClick();
+        assertNull(backTo(main, R.id.imagen_portada_icono).getImageTintList());
     }
 
     @Test
     public void gradientOnShowsThePickedPicture() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", png);
+        ActivityController<MainActivity> main = playerTabCovered();
         Uri picture = Uri.parse("content://gallery/1");
         shadowOf(TestDevice.app().getContentResolver()).registerInputStream(picture,
                 new ByteArrayInputStream(png.toByteArray()));
@@ -80,6 +94,6 @@ public class SettingsActivityTest {
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture));
         assertEquals("content://gallery/1", stored("gradient_uri"));
 
-        assertEquals(4, playerCover(R.id.imagen_portada_foto).getDrawable().getIntrinsicWidth());
+        assertEquals(4, backTo(main, R.id.imagen_portada_foto).getDrawable().getIntrinsicWidth());
     }
 }
