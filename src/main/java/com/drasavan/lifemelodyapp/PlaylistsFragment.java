@@ -93,12 +93,7 @@ public final class PlaylistsFragment extends Fragment {
     /** A tap: toggles the playlist while selecting, else opens it. */
     public static Unit onPlaylistSelected(PlaylistsFragment fragment, Playlist playlist) {
         if (fragment.selecting) {
-            int count = fragment.adapter.toggle(playlist);
-            if (count == 0) {
-                onFirstButtonClick(fragment, null);
-            } else {
-                fragment.showSelection(count);
-            }
+            fragment.toggle(playlist);
         } else {
             fragment.startActivity(new Intent(fragment.requireContext(), PlaylistDetailActivity.class)
                     .putExtra(PlaylistDetailActivity.EXTRA_PLAYLIST_ID, playlist.getId())
@@ -110,7 +105,17 @@ public final class PlaylistsFragment extends Fragment {
     /** A long-press: starts selection with this playlist. */
     public static Unit onPlaylistOptions(PlaylistsFragment fragment, Playlist playlist) {
         fragment.selecting = true;
-        fragment.showSelection(fragment.adapter.toggle(playlist));
+        fragment.toggle(playlist);
         return Unit.INSTANCE;
+    }
+
+    /** Toggles the playlist in the selection; selection ends with its last playlist. */
+    private void toggle(Playlist playlist) {
+        int count = adapter.toggle(playlist);
+        if (count == 0) {
+            onFirstButtonClick(this, null);
+        } else {
+            showSelection(count);
+        }
     }
 }
