@@ -225,13 +225,13 @@ public final class WelcomeActivity extends AppCompatActivity {
 
         boolean areTermsAccepted = sharedPreferences.getBoolean(this.KEY_TERMS_ACCEPTED, false);
 
-        // Returning users skip the consent flow, and the flag is always passed as true here.
+        // Returning users skip the consent flow; the flag is what the stored consent allows.
         if (areTermsAccepted) {
             AdsInitListener action = new AdsInitListener(0);
             MobileAds.initialize(this, action);
 
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("CAN_REQUEST_PERSONALIZED_ADS", true);
+            intent.putExtra("CAN_REQUEST_PERSONALIZED_ADS", ((ConsentInfoStore) ((CachedProvider) ConsentComponents.from(this).consentInformation).get()).canRequestAds());
             startActivity(intent);
             finish();
 

@@ -84,11 +84,16 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void returningUserSkipsTheTerms() {
+    public void returningUserSkipsTheTermsWithTheStoredConsent() {
         appPrefs().edit().putBoolean("terms_accepted", true).commit();
+        consentPrefs().edit().putInt("consent_status", 3).commit();
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertNull(activity.findViewById(R.id.termsCheckbox));
         assertTrue(mainStartedWithAds(activity));
+
+        // Consent still required (the form was never finished): no personalised ads.
+        consentPrefs().edit().putInt("consent_status", 2).commit();
+        assertFalse(mainStartedWithAds(Robolectric.buildActivity(WelcomeActivity.class).setup().get()));
     }
 
     @Test
