@@ -22,6 +22,8 @@ public final class FullscreenVideoActivity extends AppCompatActivity {
     private ActivityFullscreenVideoBinding binding;
     private MusicService musicService;
     private boolean isBound = false;
+    // Set once onStart asks for the bind, so onDestroy unbinds even if no connect callback came.
+    private boolean bindRequested = false;
 
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -62,8 +64,9 @@ public final class FullscreenVideoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isBound) {
+        if (bindRequested) {
             unbindService(serviceConnection);
+            bindRequested = false;
             isBound = false;
             musicService = null;
         }
@@ -72,7 +75,13 @@ public final class FullscreenVideoActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+        // Still bound from an earlier start: binding again brings no new connect callback, so the
+        // view that onStop detached is attached here.
+        if (musicService != null) {
+            musicService.setPlayerView(binding.fullscreenPlayerView);
+        }
         Intent serviceIntent = new Intent(this, MusicService.class);
+        bindRequested = true;
         bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 

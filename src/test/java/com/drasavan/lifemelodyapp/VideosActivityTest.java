@@ -1,6 +1,8 @@
 package com.drasavan.lifemelodyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +145,23 @@ public class VideosActivityTest {
         full.stop().destroy();
         TestDevice.waitFor(() -> service.isPlaying() && view.getPlayer() != null && fullView.getPlayer() == null);
         assertTrue(wasPlaying[0]);
+    }
+
+    @Test
+    public void fullscreenTakesTheViewBackAfterAStopAndUnbindsWhenClosedEarly() throws Exception {
+        TestDevice.service();
+        // Closed before the service's connect callback arrives: the connection is still given back.
+        Robolectric.buildActivity(FullscreenVideoActivity.class).create().start().stop().destroy();
+        assertTrue(shadowOf(TestDevice.app()).getBoundServiceConnections().isEmpty());
+
+        ActivityController<FullscreenVideoActivity> full = Robolectric.buildActivity(FullscreenVideoActivity.class).setup();
+        PlayerView view = full.get().findViewById(R.id.fullscreenPlayerView);
+        TestDevice.waitFor(() -> view.getPlayer() != null);
+        full.pause().stop();
+        assertNull(view.getPlayer());
+        // Android brings no second connect callback to a bound connection: the view is back at once.
+        full.restart();
+        assertNotNull(view.getPlayer());
+        full.pause().stop().destroy();
     }
 }
