@@ -71,7 +71,7 @@ public final class ItemIconPickerBinding {
 
       return new ItemIconPickerBinding((FrameLayout) rootView, iconContainer, iconItem);
     }
-    // Reached only when iconItem was not found. Null is returned instead of a binding.
+    // Reached only when iconItem was not found. report throws, so the null below is never returned.
     String missingId = rootView.getResources().getResourceName(id);
     u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
