@@ -44,6 +44,8 @@ public class ReproductorFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.row(activity, R.id.recyclerViewMusica, 0).performClick();
         TestDevice.waitFor(() -> service.isPlaying() && "A".equals(text(R.id.titulo_cancion)));
+        // The heart's state is read from the database when the song shows: let it land first.
+        TestDevice.settleDb();
     }
 
     private String text(int id) {
