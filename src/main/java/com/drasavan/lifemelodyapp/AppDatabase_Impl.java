@@ -73,7 +73,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
         @Override
         public void onPreMigrate(SQLiteConnection _db) {
-            d7.f_2.h(_db);
+            androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
         }
 
         /* Compares each expected table with the one found in the database. */

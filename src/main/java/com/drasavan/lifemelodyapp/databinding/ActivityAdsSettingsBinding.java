@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ads_settings. The layout root must be a ConstraintLayout, or bind
@@ -32,13 +32,13 @@ public final class ActivityAdsSettingsBinding {
         // i always holds the id being looked up. When a lookup yields null, the message names that
         // view, and later views are not searched.
         int i = R.id.tv_description;
-        TextView textView = (TextView) f_2.i(view, R.id.tv_description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
         if (textView != null) {
             i = R.id.tv_title;
-            TextView textView2 = (TextView) f_2.i(view, R.id.tv_title);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (textView2 != null) {
                 i = R.id.tvUmpOptions;
-                TextView textView3 = (TextView) f_2.i(view, R.id.tvUmpOptions);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUmpOptions);
                 if (textView3 != null) {
                     return new ActivityAdsSettingsBinding((ConstraintLayout) view, textView, textView2, textView3);
                 }

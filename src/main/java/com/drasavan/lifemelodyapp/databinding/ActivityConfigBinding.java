@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_config. The root must be a NestedScrollView. All seventeen child
@@ -71,57 +71,57 @@ public final class ActivityConfigBinding {
      */
     public static ActivityConfigBinding bind(View view) {
         int i = R.id.cardContact;
-        CardView cardView = (CardView) f_2.i(view, R.id.cardContact);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardContact);
         if (cardView != null) {
             i = R.id.cardLegal;
-            CardView cardView2 = (CardView) f_2.i(view, R.id.cardLegal);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardLegal);
             if (cardView2 != null) {
                 i = R.id.cardPrefs;
-                CardView cardView3 = (CardView) f_2.i(view, R.id.cardPrefs);
+                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.cardPrefs);
                 if (cardView3 != null) {
                     i = R.id.iconTitle;
-                    ImageView imageView = (ImageView) f_2.i(view, R.id.iconTitle);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconTitle);
                     if (imageView != null) {
                         i = R.id.iconTitleContainer;
-                        FrameLayout frameLayout = (FrameLayout) f_2.i(view, R.id.iconTitleContainer);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.iconTitleContainer);
                         if (frameLayout != null) {
                             // Id names do not always match field names. info_layout binds to
                             // infoLayout, and the tv_ ids bind to camel-case fields.
                             i = R.id.info_layout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) f_2.i(view, R.id.info_layout);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_layout);
                             if (constraintLayout != null) {
                                 i = R.id.textViewTitle;
-                                TextView textView = (TextView) f_2.i(view, R.id.textViewTitle);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
                                 if (textView != null) {
                                     i = R.id.tvAdOptions;
-                                    TextView textView2 = (TextView) f_2.i(view, R.id.tvAdOptions);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdOptions);
                                     if (textView2 != null) {
                                         i = R.id.tv_contact;
-                                        TextView textView3 = (TextView) f_2.i(view, R.id.tv_contact);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contact);
                                         if (textView3 != null) {
                                             i = R.id.tv_donate;
-                                            TextView textView4 = (TextView) f_2.i(view, R.id.tv_donate);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_donate);
                                             if (textView4 != null) {
                                                 i = R.id.tv_equalizer;
-                                                TextView textView5 = (TextView) f_2.i(view, R.id.tv_equalizer);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_equalizer);
                                                 if (textView5 != null) {
                                                     i = R.id.tv_personalization;
-                                                    TextView textView6 = (TextView) f_2.i(view, R.id.tv_personalization);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_personalization);
                                                     if (textView6 != null) {
                                                         i = R.id.tv_privacy;
-                                                        TextView textView7 = (TextView) f_2.i(view, R.id.tv_privacy);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_privacy);
                                                         if (textView7 != null) {
                                                             i = R.id.tv_sleep_timer;
-                                                            TextView textView8 = (TextView) f_2.i(view, R.id.tv_sleep_timer);
+                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sleep_timer);
                                                             if (textView8 != null) {
                                                                 i = R.id.tv_support_ad;
-                                                                TextView textView9 = (TextView) f_2.i(view, R.id.tv_support_ad);
+                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_support_ad);
                                                                 if (textView9 != null) {
                                                                     i = R.id.tv_terms;
-                                                                    TextView textView10 = (TextView) f_2.i(view, R.id.tv_terms);
+                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_terms);
                                                                     if (textView10 != null) {
                                                                         i = R.id.tv_volume_control;
-                                                                        TextView textView11 = (TextView) f_2.i(view, R.id.tv_volume_control);
+                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_volume_control);
                                                                         if (textView11 != null) {
                                                                             // Reached only when all seventeen child views are
                                                                             // non-null.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_main. Instances come only from bind, because
@@ -133,85 +133,85 @@ public final class ActivityMainBinding {
         // is looked up. A new view needs both an assignment and a null check before the
         // constructor call.
         int id = R.id.btn_lists;
-        ConstraintLayout btnLists = (ConstraintLayout) f_2.i(rootView, id);
+        ConstraintLayout btnLists = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (btnLists != null) {
             id = R.id.btn_music;
-            ConstraintLayout btnMusic = (ConstraintLayout) f_2.i(rootView, id);
+            ConstraintLayout btnMusic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnMusic != null) {
                 id = R.id.btn_player;
-                ConstraintLayout btnPlayer = (ConstraintLayout) f_2.i(rootView, id);
+                ConstraintLayout btnPlayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (btnPlayer != null) {
                     id = R.id.btn_top;
-                    ConstraintLayout btnTop = (ConstraintLayout) f_2.i(rootView, id);
+                    ConstraintLayout btnTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (btnTop != null) {
                         id = R.id.container_lists;
-                        LinearLayout containerLists = (LinearLayout) f_2.i(rootView, id);
+                        LinearLayout containerLists = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (containerLists != null) {
                             id = R.id.container_music;
-                            LinearLayout containerMusic = (LinearLayout) f_2.i(rootView, id);
+                            LinearLayout containerMusic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (containerMusic != null) {
                                 id = R.id.container_player;
-                                LinearLayout containerPlayer = (LinearLayout) f_2.i(rootView, id);
+                                LinearLayout containerPlayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (containerPlayer != null) {
                                     id = R.id.container_top;
-                                    LinearLayout containerTop = (LinearLayout) f_2.i(rootView, id);
+                                    LinearLayout containerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (containerTop != null) {
                                         id = R.id.custom_bottom_bar;
-                                        LinearLayout customBottomBar = (LinearLayout) f_2.i(rootView, id);
+                                        LinearLayout customBottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (customBottomBar != null) {
                                             id = R.id.fragment_container;
-                                            FrameLayout fragmentContainer = (FrameLayout) f_2.i(rootView, id);
+                                            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (fragmentContainer != null) {
                                                 id = R.id.guide_lists;
-                                                Guideline guideLists = (Guideline) f_2.i(rootView, id);
+                                                Guideline guideLists = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (guideLists != null) {
                                                     id = R.id.guide_music;
-                                                    Guideline guideMusic = (Guideline) f_2.i(rootView, id);
+                                                    Guideline guideMusic = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                     if (guideMusic != null) {
                                                         id = R.id.guide_player;
-                                                        Guideline guidePlayer = (Guideline) f_2.i(rootView, id);
+                                                        Guideline guidePlayer = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                         if (guidePlayer != null) {
                                                             id = R.id.guide_top;
-                                                            Guideline guideTop = (Guideline) f_2.i(rootView, id);
+                                                            Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                             if (guideTop != null) {
                                                                 id = R.id.indicator_lists;
                                                                 // The indicators are typed as plain View, so they
                                                                 // get no cast and any view class is accepted under
                                                                 // these ids.
-                                                                View indicatorLists = f_2.i(rootView, id);
+                                                                View indicatorLists = ViewBindings.findChildViewById(rootView, id);
                                                                 if (indicatorLists != null) {
                                                                     id = R.id.indicator_music;
-                                                                    View indicatorMusic = f_2.i(rootView, id);
+                                                                    View indicatorMusic = ViewBindings.findChildViewById(rootView, id);
                                                                     if (indicatorMusic != null) {
                                                                         id = R.id.indicator_player;
-                                                                        View indicatorPlayer = f_2.i(rootView, id);
+                                                                        View indicatorPlayer = ViewBindings.findChildViewById(rootView, id);
                                                                         if (indicatorPlayer != null) {
                                                                             id = R.id.indicator_top;
-                                                                            View indicatorTop = f_2.i(rootView, id);
+                                                                            View indicatorTop = ViewBindings.findChildViewById(rootView, id);
                                                                             if (indicatorTop != null) {
                                                                                 id = R.id.iv_lists;
-                                                                                ImageView ivLists = (ImageView) f_2.i(rootView, id);
+                                                                                ImageView ivLists = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (ivLists != null) {
                                                                                     id = R.id.iv_music;
-                                                                                    ImageView ivMusic = (ImageView) f_2.i(rootView, id);
+                                                                                    ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (ivMusic != null) {
                                                                                         id = R.id.iv_player;
-                                                                                        ImageView ivPlayer = (ImageView) f_2.i(rootView, id);
+                                                                                        ImageView ivPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (ivPlayer != null) {
                                                                                             id = R.id.iv_top;
-                                                                                            ImageView ivTop = (ImageView) f_2.i(rootView, id);
+                                                                                            ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (ivTop != null) {
                                                                                                 id = R.id.tv_lists_vertical;
-                                                                                                TextView tvListsVertical = (TextView) f_2.i(rootView, id);
+                                                                                                TextView tvListsVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvListsVertical != null) {
                                                                                                     id = R.id.tv_music_vertical;
-                                                                                                    TextView tvMusicVertical = (TextView) f_2.i(rootView, id);
+                                                                                                    TextView tvMusicVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvMusicVertical != null) {
                                                                                                         id = R.id.tv_player_vertical;
-                                                                                                        TextView tvPlayerVertical = (TextView) f_2.i(rootView, id);
+                                                                                                        TextView tvPlayerVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvPlayerVertical != null) {
                                                                                                             id = R.id.tv_top_vertical;
-                                                                                                            TextView tvTopVertical = (TextView) f_2.i(rootView, id);
+                                                                                                            TextView tvTopVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvTopVertical != null) {
                                                                                                                 return new ActivityMainBinding((ConstraintLayout) rootView, btnLists, btnMusic, btnPlayer, btnTop, containerLists, containerMusic, containerPlayer, containerTop, customBottomBar, fragmentContainer, guideLists, guideMusic, guidePlayer, guideTop, indicatorLists, indicatorMusic, indicatorPlayer, indicatorTop, ivLists, ivMusic, ivPlayer, ivTop, tvListsVertical, tvMusicVertical, tvPlayerVertical, tvTopVertical);
                                                                                                             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six required views of R.layout.activity_playlist_detail. Built only
@@ -67,22 +67,22 @@ public final class ActivityPlaylistDetailBinding {
         // missing view. For example, it names rvPlaylistSongs if both buttons exist but the list
         // does not.
         int id = R.id.btnCancelSelectionDetail;
-        ImageButton btnCancelSelectionDetail = (ImageButton) f_2.i(rootView, id);
+        ImageButton btnCancelSelectionDetail = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCancelSelectionDetail != null) {
             id = R.id.btnRemoveFromPlaylist;
-            ImageButton btnRemoveFromPlaylist = (ImageButton) f_2.i(rootView, id);
+            ImageButton btnRemoveFromPlaylist = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRemoveFromPlaylist != null) {
                 id = R.id.rvPlaylistSongs;
-                RecyclerView rvPlaylistSongs = (RecyclerView) f_2.i(rootView, id);
+                RecyclerView rvPlaylistSongs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvPlaylistSongs != null) {
                     id = R.id.selectionBarDetail;
-                    ConstraintLayout selectionBarDetail = (ConstraintLayout) f_2.i(rootView, id);
+                    ConstraintLayout selectionBarDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (selectionBarDetail != null) {
                         id = R.id.toolbarDetail;
-                        Toolbar toolbarDetail = (Toolbar) f_2.i(rootView, id);
+                        Toolbar toolbarDetail = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbarDetail != null) {
                             id = R.id.tvEmptyPlaylist;
-                            TextView tvEmptyPlaylist = (TextView) f_2.i(rootView, id);
+                            TextView tvEmptyPlaylist = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvEmptyPlaylist != null) {
                                 // rootView must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

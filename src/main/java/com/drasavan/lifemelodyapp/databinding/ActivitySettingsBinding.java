@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the 20 required views of R.layout.activity_settings. Here the root is a
@@ -118,64 +118,64 @@ public final class ActivitySettingsBinding {
         // holds the id that came back null. A new view needs both steps before the constructor
         // call.
         int id = R.id.btn_save_color;
-        Button btnSaveColor = (Button) f_2.i(rootView, id);
+        Button btnSaveColor = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnSaveColor != null) {
             id = R.id.cardColor;
-            CardView cardColor = (CardView) f_2.i(rootView, id);
+            CardView cardColor = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardColor != null) {
                 id = R.id.cardIcon;
-                CardView cardIcon = (CardView) f_2.i(rootView, id);
+                CardView cardIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (cardIcon != null) {
                     id = R.id.cardMode;
-                    CardView cardMode = (CardView) f_2.i(rootView, id);
+                    CardView cardMode = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardMode != null) {
                         id = R.id.colorSelectorForeground;
-                        GridLayout colorSelectorForeground = (GridLayout) f_2.i(rootView, id);
+                        GridLayout colorSelectorForeground = (GridLayout) ViewBindings.findChildViewById(rootView, id);
                         if (colorSelectorForeground != null) {
                             id = R.id.icon_selector_container;
-                            LinearLayout iconSelectorContainer = (LinearLayout) f_2.i(rootView, id);
+                            LinearLayout iconSelectorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (iconSelectorContainer != null) {
                                 id = R.id.iconTitle;
-                                ImageView iconTitle = (ImageView) f_2.i(rootView, id);
+                                ImageView iconTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (iconTitle != null) {
                                     id = R.id.iconTitleContainer;
-                                    FrameLayout iconTitleContainer = (FrameLayout) f_2.i(rootView, id);
+                                    FrameLayout iconTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (iconTitleContainer != null) {
                                         id = R.id.main;
-                                        ConstraintLayout main = (ConstraintLayout) f_2.i(rootView, id);
+                                        ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (main != null) {
                                             id = R.id.mode_animations_container;
-                                            LinearLayout modeAnimationsContainer = (LinearLayout) f_2.i(rootView, id);
+                                            LinearLayout modeAnimationsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (modeAnimationsContainer != null) {
                                                 id = R.id.mode_gradient_container;
-                                                LinearLayout modeGradientContainer = (LinearLayout) f_2.i(rootView, id);
+                                                LinearLayout modeGradientContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (modeGradientContainer != null) {
                                                     id = R.id.mode_solid_container;
-                                                    LinearLayout modeSolidContainer = (LinearLayout) f_2.i(rootView, id);
+                                                    LinearLayout modeSolidContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (modeSolidContainer != null) {
                                                         id = R.id.rv_icon_selector;
-                                                        RecyclerView rvIconSelector = (RecyclerView) f_2.i(rootView, id);
+                                                        RecyclerView rvIconSelector = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (rvIconSelector != null) {
                                                             id = R.id.switch_animations;
-                                                            SwitchMaterial switchAnimations = (SwitchMaterial) f_2.i(rootView, id);
+                                                            SwitchMaterial switchAnimations = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                             if (switchAnimations != null) {
                                                                 id = R.id.switch_gradient_background;
-                                                                SwitchMaterial switchGradientBackground = (SwitchMaterial) f_2.i(rootView, id);
+                                                                SwitchMaterial switchGradientBackground = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                                 if (switchGradientBackground != null) {
                                                                     id = R.id.switch_solid_color;
-                                                                    SwitchMaterial switchSolidColor = (SwitchMaterial) f_2.i(rootView, id);
+                                                                    SwitchMaterial switchSolidColor = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                                     if (switchSolidColor != null) {
                                                                         id = R.id.tv_color_primer_plano;
-                                                                        TextView tvColorPrimerPlano = (TextView) f_2.i(rootView, id);
+                                                                        TextView tvColorPrimerPlano = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvColorPrimerPlano != null) {
                                                                             id = R.id.tv_icon_selector_title;
-                                                                            TextView tvIconSelectorTitle = (TextView) f_2.i(rootView, id);
+                                                                            TextView tvIconSelectorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvIconSelectorTitle != null) {
                                                                                 id = R.id.tv_mode_selector_title;
-                                                                                TextView tvModeSelectorTitle = (TextView) f_2.i(rootView, id);
+                                                                                TextView tvModeSelectorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvModeSelectorTitle != null) {
                                                                                     id = R.id.tv_title;
-                                                                                    TextView tvTitle = (TextView) f_2.i(rootView, id);
+                                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvTitle != null) {
                                                                                         // rootView must be a NestedScrollView, or this cast
                                                                                         // throws ClassCastException. Any child whose class

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_playlists layout, whose root must be a ConstraintLayout.
@@ -115,67 +115,67 @@ public final class FragmentPlaylistsBinding {
     // order. If several are missing, only the earliest one is reported.
     missingId: {
       id = R.id.btnCancelSelectionPlaylists;
-      ImageButton btnCancelSelectionPlaylists = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnCancelSelectionPlaylists = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSelectionPlaylists == null) {
         break missingId;
       }
 
       id = R.id.btnDeleteSelectedPlaylists;
-      ImageButton btnDeleteSelectedPlaylists = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnDeleteSelectedPlaylists = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSelectedPlaylists == null) {
         break missingId;
       }
 
       id = R.id.btnEditPlaylist;
-      ImageButton btnEditPlaylist = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnEditPlaylist = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditPlaylist == null) {
         break missingId;
       }
 
       id = R.id.iconTitleContainerPlaylists;
-      FrameLayout iconTitleContainerPlaylists = (FrameLayout) f_2.i(rootView, id);
+      FrameLayout iconTitleContainerPlaylists = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconTitleContainerPlaylists == null) {
         break missingId;
       }
 
       id = R.id.rvPlaylists;
-      RecyclerView rvPlaylists = (RecyclerView) f_2.i(rootView, id);
+      RecyclerView rvPlaylists = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlaylists == null) {
         break missingId;
       }
 
       id = R.id.selectionBarPlaylists;
-      ConstraintLayout selectionBarPlaylists = (ConstraintLayout) f_2.i(rootView, id);
+      ConstraintLayout selectionBarPlaylists = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarPlaylists == null) {
         break missingId;
       }
 
       id = R.id.separatorPlaylists;
-      View separatorPlaylists = f_2.i(rootView, id);
+      View separatorPlaylists = ViewBindings.findChildViewById(rootView, id);
       if (separatorPlaylists == null) {
         break missingId;
       }
 
       id = R.id.textViewTitlePlaylists;
-      TextView textViewTitlePlaylists = (TextView) f_2.i(rootView, id);
+      TextView textViewTitlePlaylists = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitlePlaylists == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyPlaylists;
-      LinearLayout tvEmptyPlaylists = (LinearLayout) f_2.i(rootView, id);
+      LinearLayout tvEmptyPlaylists = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyPlaylists == null) {
         break missingId;
       }
 
       id = R.id.tvHintLongClick;
-      TextView tvHintLongClick = (TextView) f_2.i(rootView, id);
+      TextView tvHintLongClick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHintLongClick == null) {
         break missingId;
       }
 
       id = R.id.tvSelectionCountPlaylists;
-      TextView tvSelectionCountPlaylists = (TextView) f_2.i(rootView, id);
+      TextView tvSelectionCountPlaylists = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionCountPlaylists == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_reproductor layout, whose root must be a ConstraintLayout. All
@@ -178,79 +178,79 @@ public final class FragmentReproductorBinding {
     // order. A later missing view goes unreported until the earlier ones exist.
     missingId: {
       id = R.id.barra_progreso;
-      SeekBar barraProgreso = (SeekBar) f_2.i(rootView, id);
+      SeekBar barraProgreso = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (barraProgreso == null) {
         break missingId;
       }
 
       id = R.id.btn_anterior;
-      ImageButton btnAnterior = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnAnterior = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAnterior == null) {
         break missingId;
       }
 
       id = R.id.btn_config_main;
-      ImageButton btnConfigMain = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnConfigMain = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfigMain == null) {
         break missingId;
       }
 
       id = R.id.btn_favorite;
-      ImageButton btnFavorite = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = R.id.btn_play_pause;
-      ImageButton btnPlayPause = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.btn_repetir;
-      ImageButton btnRepetir = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnRepetir = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRepetir == null) {
         break missingId;
       }
 
       id = R.id.btn_siguiente;
-      ImageButton btnSiguiente = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnSiguiente = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSiguiente == null) {
         break missingId;
       }
 
       id = R.id.card_view_portada;
-      CardView cardViewPortada = (CardView) f_2.i(rootView, id);
+      CardView cardViewPortada = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewPortada == null) {
         break missingId;
       }
 
       id = R.id.card_view_video_player;
-      CardView cardViewVideoPlayer = (CardView) f_2.i(rootView, id);
+      CardView cardViewVideoPlayer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewVideoPlayer == null) {
         break missingId;
       }
 
       id = R.id.contenedor_controles;
-      LinearLayout contenedorControles = (LinearLayout) f_2.i(rootView, id);
+      LinearLayout contenedorControles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contenedorControles == null) {
         break missingId;
       }
 
       id = R.id.contenedor_inferior;
-      LinearLayout contenedorInferior = (LinearLayout) f_2.i(rootView, id);
+      LinearLayout contenedorInferior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contenedorInferior == null) {
         break missingId;
       }
 
       id = R.id.controles_principales;
-      LinearLayout controlesPrincipales = (LinearLayout) f_2.i(rootView, id);
+      LinearLayout controlesPrincipales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlesPrincipales == null) {
         break missingId;
       }
 
       id = R.id.frame_layout_portada_container;
-      FrameLayout frameLayoutPortadaContainer = (FrameLayout) f_2.i(rootView, id);
+      FrameLayout frameLayoutPortadaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutPortadaContainer == null) {
         break missingId;
       }
@@ -258,31 +258,31 @@ public final class FragmentReproductorBinding {
       // Guidelines are looked up like any other child. A layout variant that lacks either one
       // makes the whole bind fail.
       id = R.id.guideline_media_bottom;
-      Guideline guidelineMediaBottom = (Guideline) f_2.i(rootView, id);
+      Guideline guidelineMediaBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMediaBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_media_center;
-      Guideline guidelineMediaCenter = (Guideline) f_2.i(rootView, id);
+      Guideline guidelineMediaCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMediaCenter == null) {
         break missingId;
       }
 
       id = R.id.imagen_portada_foto;
-      ImageView imagenPortadaFoto = (ImageView) f_2.i(rootView, id);
+      ImageView imagenPortadaFoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagenPortadaFoto == null) {
         break missingId;
       }
 
       id = R.id.imagen_portada_icono;
-      ImageView imagenPortadaIcono = (ImageView) f_2.i(rootView, id);
+      ImageView imagenPortadaIcono = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagenPortadaIcono == null) {
         break missingId;
       }
 
       id = R.id.nombre_artista;
-      TextView nombreArtista = (TextView) f_2.i(rootView, id);
+      TextView nombreArtista = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nombreArtista == null) {
         break missingId;
       }
@@ -293,25 +293,25 @@ public final class FragmentReproductorBinding {
       ConstraintLayout reproductorLayoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.tiempo_actual;
-      TextView tiempoActual = (TextView) f_2.i(rootView, id);
+      TextView tiempoActual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tiempoActual == null) {
         break missingId;
       }
 
       id = R.id.tiempo_total;
-      TextView tiempoTotal = (TextView) f_2.i(rootView, id);
+      TextView tiempoTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tiempoTotal == null) {
         break missingId;
       }
 
       id = R.id.titulo_cancion;
-      TextView tituloCancion = (TextView) f_2.i(rootView, id);
+      TextView tituloCancion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloCancion == null) {
         break missingId;
       }
 
       id = R.id.tv_app_title;
-      TextView tvAppTitle = (TextView) f_2.i(rootView, id);
+      TextView tvAppTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitle == null) {
         break missingId;
       }
@@ -319,7 +319,7 @@ public final class FragmentReproductorBinding {
       // Unlike the other ids in this layout, this one is camelCase. The R.id name must match the
       // id written in the layout exactly.
       id = R.id.videoPlayerView;
-      PlayerView videoPlayerView = (PlayerView) f_2.i(rootView, id);
+      PlayerView videoPlayerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;
       }

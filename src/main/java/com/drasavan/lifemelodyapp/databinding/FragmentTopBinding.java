@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_top layout, whose root must be a ConstraintLayout. All five
@@ -83,31 +83,31 @@ public final class FragmentTopBinding {
     // id keeps the last id tried, so after a break it names the first missing view in this order.
     missingId: {
       id = R.id.emptyTextView;
-      LinearLayout emptyTextView = (LinearLayout) f_2.i(rootView, id);
+      LinearLayout emptyTextView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.iconTitleContainer;
-      FrameLayout iconTitleContainer = (FrameLayout) f_2.i(rootView, id);
+      FrameLayout iconTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTop;
-      RecyclerView recyclerViewTop = (RecyclerView) f_2.i(rootView, id);
+      RecyclerView recyclerViewTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTop == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = f_2.i(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) f_2.i(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_cancion layout, whose root must be a FrameLayout. All five children
@@ -80,31 +80,31 @@ public final class ItemCancionBinding {
     // id keeps the last id tried, so after a break it names the first missing view in this order.
     missingId: {
       id = R.id.btn_favorite;
-      ImageButton btnFavorite = (ImageButton) f_2.i(rootView, id);
+      ImageButton btnFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = R.id.cardMusica;
-      MaterialCardView cardMusica = (MaterialCardView) f_2.i(rootView, id);
+      MaterialCardView cardMusica = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMusica == null) {
         break missingId;
       }
 
       id = R.id.nombre_artista;
-      TextView nombreArtista = (TextView) f_2.i(rootView, id);
+      TextView nombreArtista = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nombreArtista == null) {
         break missingId;
       }
 
       id = R.id.song_icon_image;
-      ImageView songIconImage = (ImageView) f_2.i(rootView, id);
+      ImageView songIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (songIconImage == null) {
         break missingId;
       }
 
       id = R.id.titulo_cancion;
-      TextView tituloCancion = (TextView) f_2.i(rootView, id);
+      TextView tituloCancion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloCancion == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.drasavan.lifemelodyapp.R;
 
-import d7.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_icon_picker layout, whose root must be a FrameLayout.
@@ -64,7 +64,7 @@ public final class ItemIconPickerBinding {
     // throws before any lookup, and it can never be reported as missing.
     missingId: {
       id = R.id.iconItem;
-      ImageView iconItem = (ImageView) f_2.i(rootView, id);
+      ImageView iconItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconItem == null) {
         break missingId;
       }
