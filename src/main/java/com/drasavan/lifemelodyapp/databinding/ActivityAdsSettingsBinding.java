@@ -44,9 +44,8 @@ public final class ActivityAdsSettingsBinding {
                 }
             }
         }
-        // If this call returns, bind returns null, so callers must check for it.
-        u.ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        // The first missing view ends bind in a NullPointerException.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     public static ActivityAdsSettingsBinding inflate(LayoutInflater layoutInflater) {

@@ -143,10 +143,8 @@ public final class ActivityConfigBinding {
                 }
             }
         }
-        // i is the id of the first missing view. If this call returns, bind yields null rather
-        // than a partial binding.
-        u.ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        // i is the id of the first missing view, named in the NullPointerException.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**

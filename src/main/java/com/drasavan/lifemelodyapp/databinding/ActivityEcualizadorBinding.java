@@ -19,7 +19,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Holds typed references to every view with an ID in activity_ecualizador, all looked up once in
@@ -282,8 +281,6 @@ public final class ActivityEcualizadorBinding {
         // Reached only through a break, so id is a real R.id value and resolves to a name such as
         // com.drasavan.lifemelodyapp:id/seekBarBanda3.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // Callers receive null only if ErrorReporter.report returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

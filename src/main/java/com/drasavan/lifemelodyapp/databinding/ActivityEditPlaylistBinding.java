@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Typed view references for activity_edit_playlist. An instance exists only when all eight views
@@ -153,8 +152,6 @@ public final class ActivityEditPlaylistBinding {
                     toolbarEdit, tvLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // Null reaches the caller only if ErrorReporter.report returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Typed references for activity_favoritos. An instance exists only if all five views were found.
@@ -115,7 +114,6 @@ public final class ActivityFavoritosBinding {
                     recyclerViewFavoritos, separator, textViewTitle, tvEmptyFavorites);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,7 +12,6 @@ import androidx.media3.ui.PlayerView;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Binding for activity_fullscreen_video, whose root must be a FrameLayout.
@@ -65,7 +64,6 @@ public final class ActivityFullscreenVideoBinding {
             return new ActivityFullscreenVideoBinding((FrameLayout) rootView, fullscreenPlayerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -245,9 +245,6 @@ public final class ActivityMainBinding {
         // message ends with id/btn_music. Only the first missing view is named, even if several
         // are absent.
         String missingId = rootView.getResources().getResourceName(id);
-        u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // If the call above returns, callers get null and must check for it before touching any
-        // field.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -94,8 +94,6 @@ public final class ActivityPlaylistDetailBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // A null result means a required view was missing, and callers must check for it.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

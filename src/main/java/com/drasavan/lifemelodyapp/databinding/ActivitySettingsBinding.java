@@ -206,9 +206,6 @@ public final class ActivitySettingsBinding {
         // package:type/entry name of that id for the message, for example one ending in
         // id/cardIcon.
         String missingId = rootView.getResources().getResourceName(id);
-        u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // If the call above returns, callers get null and must check for it before using any
-        // field.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

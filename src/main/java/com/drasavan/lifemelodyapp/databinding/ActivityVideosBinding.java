@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Holds typed references to the eleven views of the activity_videos layout. Only bind creates an
@@ -189,7 +188,6 @@ public final class ActivityVideosBinding {
     // Turns the numeric id of the first missing view into its full resource name, for example
     // "com.drasavan.lifemelodyapp:id/selectionBar", so the report names it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

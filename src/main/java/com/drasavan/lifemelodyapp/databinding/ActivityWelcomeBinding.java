@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Holds typed references to the seven views of activity_welcome. Only bind creates an instance,
@@ -140,7 +139,6 @@ public final class ActivityWelcomeBinding {
     }
     // Resolves the id left by the failed lookup into its resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Binding for dialog_input_field, holding its single EditText. An instance exists only when that
@@ -67,7 +66,6 @@ public final class DialogInputFieldBinding {
       return new DialogInputFieldBinding((FrameLayout) rootView, etPlaylistName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Binding for dialog_sleep_timer: five duration entries and a cancel entry, all held as TextViews.
@@ -124,7 +123,6 @@ public final class DialogSleepTimerBinding {
     }
     // Resolves the id of the first missing view into its resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Binding for dialog_volume_control, holding its one SeekBar. An instance exists only once that
@@ -68,7 +67,6 @@ public final class DialogVolumeControlBinding {
       return new DialogVolumeControlBinding((LinearLayout) rootView, seekBarVolume);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

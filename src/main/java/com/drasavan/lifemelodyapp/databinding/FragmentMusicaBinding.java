@@ -17,7 +17,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drasavan.lifemelodyapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import u.ErrorReporter;
 
 /**
  * Holds typed references to the fourteen views of fragment_musica, one of them a Material
@@ -224,7 +223,6 @@ public final class FragmentMusicaBinding {
     // Turns the id left by the failed lookup into its full resource name, for example
     // "com.drasavan.lifemelodyapp:id/fabFavoritos", so the report says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -188,9 +188,8 @@ public final class FragmentPlaylistsBinding {
           tvHintLongClick, tvSelectionCountPlaylists);
     }
     // Reached only through a break. The resource name of the missing id goes into the message, and
-    // the caller gets null instead of a binding.
+    // the caller gets a NullPointerException instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

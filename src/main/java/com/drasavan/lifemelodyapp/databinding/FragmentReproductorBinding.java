@@ -334,9 +334,8 @@ public final class FragmentReproductorBinding {
           tiempoTotal, tituloCancion, tvAppTitle, videoPlayerView);
     }
     // Reached only through a break. The resource name of the missing id goes into the message, and
-    // null is returned instead of a binding.
+    // a NullPointerException is thrown instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

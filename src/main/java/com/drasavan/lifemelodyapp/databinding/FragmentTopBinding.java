@@ -115,9 +115,8 @@ public final class FragmentTopBinding {
       return new FragmentTopBinding((ConstraintLayout) rootView, emptyTextView, iconTitleContainer,
           recyclerViewTop, separator, textViewTitle);
     }
-    // Reached only through a break. Null is returned instead of a binding.
+    // Reached only through a break. A NullPointerException is thrown instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

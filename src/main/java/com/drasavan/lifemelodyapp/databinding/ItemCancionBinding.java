@@ -114,9 +114,8 @@ public final class ItemCancionBinding {
       return new ItemCancionBinding((FrameLayout) rootView, btnFavorite, cardMusica, nombreArtista,
           songIconImage, tituloCancion);
     }
-    // Reached only through a break. Null is returned instead of a binding.
+    // Reached only through a break. A NullPointerException is thrown instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -71,9 +71,8 @@ public final class ItemIconPickerBinding {
 
       return new ItemIconPickerBinding((FrameLayout) rootView, iconContainer, iconItem);
     }
-    // Reached only when iconItem was not found. report throws, so the null below is never returned.
+    // Reached only when iconItem was not found, which ends in a NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
-    u.ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
