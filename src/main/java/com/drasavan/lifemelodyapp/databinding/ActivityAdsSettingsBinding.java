@@ -21,35 +21,35 @@ public final class ActivityAdsSettingsBinding {
     public final TextView tvTitle;
     public final TextView tvUmpOptions;
 
-    private ActivityAdsSettingsBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
-        this.rootView = constraintLayout;
-        this.tvDescription = textView;
-        this.tvTitle = textView2;
-        this.tvUmpOptions = textView3;
+    private ActivityAdsSettingsBinding(ConstraintLayout rootView, TextView tvDescription, TextView tvTitle, TextView tvUmpOptions) {
+        this.rootView = rootView;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+        this.tvUmpOptions = tvUmpOptions;
     }
 
     public static ActivityAdsSettingsBinding bind(View view) {
-        // i always holds the id being looked up. When a lookup yields null, the message names that
+        // id always holds the id being looked up. When a lookup yields null, the message names that
         // view, and later views are not searched.
-        int i = R.id.tv_description;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
-        if (textView != null) {
-            i = R.id.tv_title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
-            if (textView2 != null) {
-                i = R.id.tvUmpOptions;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUmpOptions);
-                if (textView3 != null) {
-                    return new ActivityAdsSettingsBinding((ConstraintLayout) view, textView, textView2, textView3);
+        int id = R.id.tv_description;
+        TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
+        if (tvDescription != null) {
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+            if (tvTitle != null) {
+                id = R.id.tvUmpOptions;
+                TextView tvUmpOptions = (TextView) ViewBindings.findChildViewById(view, R.id.tvUmpOptions);
+                if (tvUmpOptions != null) {
+                    return new ActivityAdsSettingsBinding((ConstraintLayout) view, tvDescription, tvTitle, tvUmpOptions);
                 }
             }
         }
         // The first missing view ends bind in a NullPointerException.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static ActivityAdsSettingsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityAdsSettingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     public View getRoot() {
@@ -61,14 +61,14 @@ public final class ActivityAdsSettingsBinding {
     }
 
     /**
-     * The view is inflated unattached and is added only when z is true. viewGroup must then be
+     * The view is inflated unattached and is added only when attachToParent is true. parent must then be
      * non-null.
      */
-    public static ActivityAdsSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_ads_settings, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityAdsSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_ads_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -43,89 +43,89 @@ public final class ActivityConfigBinding {
      * Argument order is fixed. The eleven TextViews arrive in field order, textViewTitle first and
      * tvVolumeControl last. Swapping two arguments silently assigns the wrong view to a field.
      */
-    private ActivityConfigBinding(NestedScrollView nestedScrollView, CardView cardView, CardView cardView2, CardView cardView3, ImageView imageView, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
-        this.rootView = nestedScrollView;
-        this.cardContact = cardView;
-        this.cardLegal = cardView2;
-        this.cardPrefs = cardView3;
-        this.iconTitle = imageView;
-        this.iconTitleContainer = frameLayout;
-        this.infoLayout = constraintLayout;
-        this.textViewTitle = textView;
-        this.tvAdOptions = textView2;
-        this.tvContact = textView3;
-        this.tvDonate = textView4;
-        this.tvEqualizer = textView5;
-        this.tvPersonalization = textView6;
-        this.tvPrivacy = textView7;
-        this.tvSleepTimer = textView8;
-        this.tvSupportAd = textView9;
-        this.tvTerms = textView10;
-        this.tvVolumeControl = textView11;
+    private ActivityConfigBinding(NestedScrollView rootView, CardView cardContact, CardView cardLegal, CardView cardPrefs, ImageView iconTitle, FrameLayout iconTitleContainer, ConstraintLayout infoLayout, TextView textViewTitle, TextView tvAdOptions, TextView tvContact, TextView tvDonate, TextView tvEqualizer, TextView tvPersonalization, TextView tvPrivacy, TextView tvSleepTimer, TextView tvSupportAd, TextView tvTerms, TextView tvVolumeControl) {
+        this.rootView = rootView;
+        this.cardContact = cardContact;
+        this.cardLegal = cardLegal;
+        this.cardPrefs = cardPrefs;
+        this.iconTitle = iconTitle;
+        this.iconTitleContainer = iconTitleContainer;
+        this.infoLayout = infoLayout;
+        this.textViewTitle = textViewTitle;
+        this.tvAdOptions = tvAdOptions;
+        this.tvContact = tvContact;
+        this.tvDonate = tvDonate;
+        this.tvEqualizer = tvEqualizer;
+        this.tvPersonalization = tvPersonalization;
+        this.tvPrivacy = tvPrivacy;
+        this.tvSleepTimer = tvSleepTimer;
+        this.tvSupportAd = tvSupportAd;
+        this.tvTerms = tvTerms;
+        this.tvVolumeControl = tvVolumeControl;
     }
 
     /**
      * Views are looked up one by one, each only after the previous one was found. For example, if
-     * tv_donate is missing, i holds R.id.tv_donate, the nine views before it were found, and the
+     * tv_donate is missing, id holds R.id.tv_donate, the nine views before it were found, and the
      * seven after it are never searched.
      */
     public static ActivityConfigBinding bind(View view) {
-        int i = R.id.cardContact;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardContact);
-        if (cardView != null) {
-            i = R.id.cardLegal;
-            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardLegal);
-            if (cardView2 != null) {
-                i = R.id.cardPrefs;
-                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.cardPrefs);
-                if (cardView3 != null) {
-                    i = R.id.iconTitle;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconTitle);
-                    if (imageView != null) {
-                        i = R.id.iconTitleContainer;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.iconTitleContainer);
-                        if (frameLayout != null) {
+        int id = R.id.cardContact;
+        CardView cardContact = (CardView) ViewBindings.findChildViewById(view, R.id.cardContact);
+        if (cardContact != null) {
+            id = R.id.cardLegal;
+            CardView cardLegal = (CardView) ViewBindings.findChildViewById(view, R.id.cardLegal);
+            if (cardLegal != null) {
+                id = R.id.cardPrefs;
+                CardView cardPrefs = (CardView) ViewBindings.findChildViewById(view, R.id.cardPrefs);
+                if (cardPrefs != null) {
+                    id = R.id.iconTitle;
+                    ImageView iconTitle = (ImageView) ViewBindings.findChildViewById(view, R.id.iconTitle);
+                    if (iconTitle != null) {
+                        id = R.id.iconTitleContainer;
+                        FrameLayout iconTitleContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.iconTitleContainer);
+                        if (iconTitleContainer != null) {
                             // Id names do not always match field names. info_layout binds to
                             // infoLayout, and the tv_ ids bind to camel-case fields.
-                            i = R.id.info_layout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_layout);
-                            if (constraintLayout != null) {
-                                i = R.id.textViewTitle;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
-                                if (textView != null) {
-                                    i = R.id.tvAdOptions;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdOptions);
-                                    if (textView2 != null) {
-                                        i = R.id.tv_contact;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contact);
-                                        if (textView3 != null) {
-                                            i = R.id.tv_donate;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_donate);
-                                            if (textView4 != null) {
-                                                i = R.id.tv_equalizer;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_equalizer);
-                                                if (textView5 != null) {
-                                                    i = R.id.tv_personalization;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_personalization);
-                                                    if (textView6 != null) {
-                                                        i = R.id.tv_privacy;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_privacy);
-                                                        if (textView7 != null) {
-                                                            i = R.id.tv_sleep_timer;
-                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sleep_timer);
-                                                            if (textView8 != null) {
-                                                                i = R.id.tv_support_ad;
-                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_support_ad);
-                                                                if (textView9 != null) {
-                                                                    i = R.id.tv_terms;
-                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_terms);
-                                                                    if (textView10 != null) {
-                                                                        i = R.id.tv_volume_control;
-                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_volume_control);
-                                                                        if (textView11 != null) {
+                            id = R.id.info_layout;
+                            ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_layout);
+                            if (infoLayout != null) {
+                                id = R.id.textViewTitle;
+                                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
+                                if (textViewTitle != null) {
+                                    id = R.id.tvAdOptions;
+                                    TextView tvAdOptions = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdOptions);
+                                    if (tvAdOptions != null) {
+                                        id = R.id.tv_contact;
+                                        TextView tvContact = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contact);
+                                        if (tvContact != null) {
+                                            id = R.id.tv_donate;
+                                            TextView tvDonate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_donate);
+                                            if (tvDonate != null) {
+                                                id = R.id.tv_equalizer;
+                                                TextView tvEqualizer = (TextView) ViewBindings.findChildViewById(view, R.id.tv_equalizer);
+                                                if (tvEqualizer != null) {
+                                                    id = R.id.tv_personalization;
+                                                    TextView tvPersonalization = (TextView) ViewBindings.findChildViewById(view, R.id.tv_personalization);
+                                                    if (tvPersonalization != null) {
+                                                        id = R.id.tv_privacy;
+                                                        TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(view, R.id.tv_privacy);
+                                                        if (tvPrivacy != null) {
+                                                            id = R.id.tv_sleep_timer;
+                                                            TextView tvSleepTimer = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sleep_timer);
+                                                            if (tvSleepTimer != null) {
+                                                                id = R.id.tv_support_ad;
+                                                                TextView tvSupportAd = (TextView) ViewBindings.findChildViewById(view, R.id.tv_support_ad);
+                                                                if (tvSupportAd != null) {
+                                                                    id = R.id.tv_terms;
+                                                                    TextView tvTerms = (TextView) ViewBindings.findChildViewById(view, R.id.tv_terms);
+                                                                    if (tvTerms != null) {
+                                                                        id = R.id.tv_volume_control;
+                                                                        TextView tvVolumeControl = (TextView) ViewBindings.findChildViewById(view, R.id.tv_volume_control);
+                                                                        if (tvVolumeControl != null) {
                                                                             // Reached only when all seventeen child views are
                                                                             // non-null.
-                                                                            return new ActivityConfigBinding((NestedScrollView) view, cardView, cardView2, cardView3, imageView, frameLayout, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
+                                                                            return new ActivityConfigBinding((NestedScrollView) view, cardContact, cardLegal, cardPrefs, iconTitle, iconTitleContainer, infoLayout, textViewTitle, tvAdOptions, tvContact, tvDonate, tvEqualizer, tvPersonalization, tvPrivacy, tvSleepTimer, tvSupportAd, tvTerms, tvVolumeControl);
                                                                         }
                                                                     }
                                                                 }
@@ -143,15 +143,15 @@ public final class ActivityConfigBinding {
                 }
             }
         }
-        // i is the id of the first missing view, named in the NullPointerException.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id is that of the first missing view, named in the NullPointerException.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
-    public static ActivityConfigBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityConfigBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     public View getRoot() {
@@ -164,13 +164,13 @@ public final class ActivityConfigBinding {
 
     /**
      * Inflating with attach set to false returns the inflated view itself, which bind needs.
-     * Attaching is done separately, and when z is true viewGroup must not be null.
+     * Attaching is done separately, and when attachToParent is true parent must not be null.
      */
-    public static ActivityConfigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_config, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityConfigBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_config, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
