@@ -1,12 +1,14 @@
 package com.drasavan.lifemelodyapp;
 
-import ba.l_2;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs one FavoriteSongDao_Impl write on the received connection, which must be a SQLiteConnection.
  * Type 0 inserts the song; any other type deletes it.
  */
-public final class FavoriteSongDaoFunction implements l_2 {
+public final class FavoriteSongDaoFunction implements Function1<SQLiteConnection, Object> {
     public final int type;
     public final FavoriteSongDao_Impl songDao;
     public final FavoriteSongEntity song;
@@ -18,15 +20,14 @@ public final class FavoriteSongDaoFunction implements l_2 {
     }
 
     @Override
-    public final Object a(Object _connection) {
+    public final Object invoke(SQLiteConnection _connection) {
         FavoriteSongDao_Impl favoriteSongDao = this.songDao;
-        androidx.sqlite.SQLiteConnection _connection2 = (androidx.sqlite.SQLiteConnection) _connection;
 
         switch (this.type) {
             case 0:
-                return FavoriteSongDao_Impl.insertFavoriteSong(favoriteSongDao, this.song, _connection2);
+                return FavoriteSongDao_Impl.insertFavoriteSong(favoriteSongDao, this.song, _connection);
             default:
-                return FavoriteSongDao_Impl.deleteFavoriteSong(favoriteSongDao, this.song, _connection2);
+                return FavoriteSongDao_Impl.deleteFavoriteSong(favoriteSongDao, this.song, _connection);
         }
     }
 }

@@ -14,19 +14,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The rows of the playlists screen (job 9): icon and name, a selected row outlined. A tap goes to onSelect, a
  * long-press to onOptions (the screen's PlaylistsFragmentFunction 0 and 1).
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final l_2 onSelect;
-    private final l_2 onOptions;
+    private final Function1<Playlist, ?> onSelect;
+    private final Function1<Playlist, ?> onOptions;
     private final List<Playlist> playlists = new ArrayList<>();
     private final Set<Playlist> selected = new LinkedHashSet<>();
 
-    public PlaylistAdapter(l_2 onSelect, l_2 onOptions) {
+    public PlaylistAdapter(Function1<Playlist, ?> onSelect, Function1<Playlist, ?> onOptions) {
         this.onSelect = onSelect;
         this.onOptions = onOptions;
     }
@@ -80,11 +80,11 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public static void onPlaylistClick(PlaylistAdapter adapter, Playlist playlist, View view) {
-        adapter.onSelect.a(playlist);
+        adapter.onSelect.invoke(playlist);
     }
 
     public static boolean onPlaylistLongClick(PlaylistAdapter adapter, Playlist playlist, View view) {
-        adapter.onOptions.a(playlist);
+        adapter.onOptions.invoke(playlist);
         return true;
     }
 }

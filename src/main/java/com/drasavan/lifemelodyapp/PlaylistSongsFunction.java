@@ -1,16 +1,17 @@
 package com.drasavan.lifemelodyapp;
 
-import ba.l_2;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
-public final class PlaylistSongsFunction implements l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaylistSongsFunction implements Function1<SQLiteConnection, Object> {
     public final int index;
     public final PlaylistDao_Impl dao;
     /**
      * Holds a PlaylistSongInfoEntity for index 0 and a List for any other index. A mismatch fails
-     * with ClassCastException only when a runs.
+     * with ClassCastException only when invoke runs.
      */
     public final Object value;
 
@@ -20,17 +21,15 @@ public final class PlaylistSongsFunction implements l_2 {
         this.value = obj;
     }
 
-    @Override // ba.l_2
-    public final Object a(Object obj) {
+    @Override
+    public final Object invoke(SQLiteConnection _connection) {
         switch (this.index) {
             case 0:
                 PlaylistSongInfoEntity playlistSongInfoEntity = (PlaylistSongInfoEntity) this.value;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                return PlaylistDao_Impl.callInsertPlaylistSongInfo(this.dao, playlistSongInfoEntity, connection);
+                return PlaylistDao_Impl.callInsertPlaylistSongInfo(this.dao, playlistSongInfoEntity, _connection);
             default:
                 List list = (List) this.value;
-                SQLiteConnection connection2 = (SQLiteConnection) obj;
-                return PlaylistDao_Impl.callInsertSongsToPlaylist(this.dao, list, connection2);
+                return PlaylistDao_Impl.callInsertSongsToPlaylist(this.dao, list, _connection);
         }
     }
 }

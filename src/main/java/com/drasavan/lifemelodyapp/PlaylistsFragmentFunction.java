@@ -1,8 +1,9 @@
 package com.drasavan.lifemelodyapp;
 
-import ba.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaylistsFragmentFunction implements l_2 {
+public final class PlaylistsFragmentFunction implements Function1<Playlist, Unit> {
     public final int index;
     public final PlaylistsFragment fragment;
 
@@ -15,13 +16,13 @@ public final class PlaylistsFragmentFunction implements l_2 {
      * The argument must be a Playlist. Index 0 selects it and any other index opens its options.
      * The handler's result is returned unchanged.
      */
-    @Override // ba.l_2
-    public final Object a(Object obj) {
+    @Override
+    public final Unit invoke(Playlist playlist) {
         switch (this.index) {
             case 0:
-                return PlaylistsFragment.onPlaylistSelected(this.fragment, (Playlist) obj);
+                return PlaylistsFragment.onPlaylistSelected(this.fragment, playlist);
             default:
-                return PlaylistsFragment.onPlaylistOptions(this.fragment, (Playlist) obj);
+                return PlaylistsFragment.onPlaylistOptions(this.fragment, playlist);
         }
     }
 }

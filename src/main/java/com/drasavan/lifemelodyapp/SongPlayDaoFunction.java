@@ -1,12 +1,14 @@
 package com.drasavan.lifemelodyapp;
 
-import ba.l_2;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one SongPlayDao_Impl write on the given connection. Type 0 inserts the song; any other
  * value deletes it.
  */
-public final class SongPlayDaoFunction implements l_2 {
+public final class SongPlayDaoFunction implements Function1<SQLiteConnection, Object> {
     public final int type;
     public final SongPlayDao_Impl songPlayDao;
     public final SongPlayEntity song;
@@ -18,15 +20,14 @@ public final class SongPlayDaoFunction implements l_2 {
     }
 
     @Override
-    public final Object a(Object _connection) {
+    public final Object invoke(SQLiteConnection _connection) {
         SongPlayDao_Impl songPlayDao = this.songPlayDao;
-        androidx.sqlite.SQLiteConnection _connection2 = (androidx.sqlite.SQLiteConnection) _connection;
 
         switch (this.type) {
             case 0:
-                return SongPlayDao_Impl.insertSongPlay(songPlayDao, this.song, _connection2);
+                return SongPlayDao_Impl.insertSongPlay(songPlayDao, this.song, _connection);
             default:
-                return SongPlayDao_Impl.deleteSongPlay(songPlayDao, this.song, _connection2);
+                return SongPlayDao_Impl.deleteSongPlay(songPlayDao, this.song, _connection);
         }
     }
 }
