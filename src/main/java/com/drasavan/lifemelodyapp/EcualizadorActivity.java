@@ -12,7 +12,7 @@ import com.drasavan.lifemelodyapp.databinding.ActivityEcualizadorBinding;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The equalizer (job 14): five bars on the bands of MusicService's equalizer, within its level range, preset
@@ -115,7 +115,7 @@ public final class EcualizadorActivity extends AppCompatActivity {
         }
     }
 
-    public static void onChipSelectionChanged(EcualizadorActivity activity, ChipGroup chipGroup, ArrayList checkedIds) {
+    public static void onChipSelectionChanged(EcualizadorActivity activity, ChipGroup chipGroup, List<Integer> checkedIds) {
         if (!checkedIds.isEmpty()) {
             activity.setLevels(presetLevels((Integer) checkedIds.get(0)));
         }

@@ -2,19 +2,21 @@ package com.drasavan.lifemelodyapp;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.material.chip.ChipGroup;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Implements many single-method callbacks in one class. The methods ignore type and cast event
  * directly, so event must have the type that method expects.
  */
-public final class EventDispatcher implements OnUserEarnedRewardListener, z7.g_2, NativeAd.OnNativeAdLoadedListener,
-        f.b_2 {
+public final class EventDispatcher implements OnUserEarnedRewardListener, ChipGroup.OnCheckedStateChangeListener,
+        NativeAd.OnNativeAdLoadedListener, ActivityResultCallback<Uri> {
     public final int type;
     public final Object event;
 
@@ -24,12 +26,12 @@ public final class EventDispatcher implements OnUserEarnedRewardListener, z7.g_2
     }
 
     @Override
-    public void c(Object value) {
-        SettingsActivity.onUriSelected((SettingsActivity) this.event, (Uri) value);
+    public void onActivityResult(Uri value) {
+        SettingsActivity.onUriSelected((SettingsActivity) this.event, value);
     }
 
     @Override
-    public void d(ChipGroup chipGroup, ArrayList checkedIds) {
+    public void onCheckedChanged(ChipGroup chipGroup, List<Integer> checkedIds) {
         EcualizadorActivity.onChipSelectionChanged((EcualizadorActivity) this.event, chipGroup, checkedIds);
     }
 

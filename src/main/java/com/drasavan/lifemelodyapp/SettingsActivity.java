@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import java.io.IOException;
 import java.io.InputStream;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,7 +55,7 @@ public final class SettingsActivity extends AppCompatActivity {
     private int chosenColor;
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final ActivityResultLauncher<String[]> picturePicker = registerForActivityResult(
-            new ActivityResultContracts.OpenDocument(), (ActivityResultCallback) new EventDispatcher(0, this));
+            new ActivityResultContracts.OpenDocument(), new EventDispatcher(0, this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
