@@ -12,36 +12,36 @@ import com.google.android.material.chip.ChipGroup;
 import java.util.List;
 
 /**
- * Implements many single-method callbacks in one class. The methods ignore type and cast event
- * directly, so event must have the type that method expects.
+ * Implements many single-method callbacks in one class. The methods ignore type and cast target
+ * directly, so target must have the type that method expects.
  */
 public final class EventDispatcher implements OnUserEarnedRewardListener, ChipGroup.OnCheckedStateChangeListener,
         NativeAd.OnNativeAdLoadedListener, ActivityResultCallback<Uri> {
     public final int type;
-    public final Object event;
+    public final Object target;
 
     public EventDispatcher(int type, Object value) {
         this.type = type;
-        this.event = value;
+        this.target = value;
     }
 
     @Override
-    public void onActivityResult(Uri value) {
-        SettingsActivity.onUriSelected((SettingsActivity) this.event, value);
+    public void onActivityResult(Uri uri) {
+        SettingsActivity.onUriSelected((SettingsActivity) this.target, uri);
     }
 
     @Override
     public void onCheckedChanged(ChipGroup chipGroup, List<Integer> checkedIds) {
-        EcualizadorActivity.onChipSelectionChanged((EcualizadorActivity) this.event, chipGroup, checkedIds);
+        EcualizadorActivity.onChipSelectionChanged((EcualizadorActivity) this.target, chipGroup, checkedIds);
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        MusicaFragment.onNativeAdLoaded((MusicaFragment) this.event, nativeAd);
+        MusicaFragment.onNativeAdLoaded((MusicaFragment) this.target, nativeAd);
     }
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ConfigActivity.onRewardEarned((ConfigActivity) this.event, rewardItem);
+        ConfigActivity.onRewardEarned((ConfigActivity) this.target, rewardItem);
     }
 }
