@@ -21,13 +21,11 @@ public final class FavoriteSongDaoFunction implements Function1<SQLiteConnection
 
     @Override
     public final Object invoke(SQLiteConnection _connection) {
-        FavoriteSongDao_Impl favoriteSongDao = this.songDao;
-
         switch (this.type) {
             case 0:
-                return FavoriteSongDao_Impl.insertFavoriteSong(favoriteSongDao, this.song, _connection);
+                return FavoriteSongDao_Impl.insertFavoriteSong(this.songDao, this.song, _connection);
             default:
-                return FavoriteSongDao_Impl.deleteFavoriteSong(favoriteSongDao, this.song, _connection);
+                return FavoriteSongDao_Impl.deleteFavoriteSong(this.songDao, this.song, _connection);
         }
     }
 }

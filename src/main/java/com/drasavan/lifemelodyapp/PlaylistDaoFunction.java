@@ -12,9 +12,9 @@ public final class PlaylistDaoFunction implements Function1<SQLiteConnection, Ob
     public final PlaylistDao_Impl dao;
     public final Playlist playlist;
 
-    public PlaylistDaoFunction(PlaylistDao_Impl playlistDao_Impl, Playlist playlist, int i) {
-        this.index = i;
-        this.dao = playlistDao_Impl;
+    public PlaylistDaoFunction(PlaylistDao_Impl dao, Playlist playlist, int index) {
+        this.index = index;
+        this.dao = dao;
         this.playlist = playlist;
     }
 
@@ -24,14 +24,11 @@ public final class PlaylistDaoFunction implements Function1<SQLiteConnection, Ob
         // deletes the same playlist.
         switch (this.index) {
             case 0:
-                Playlist playlist = this.playlist;
-                return PlaylistDao_Impl.callInsertPlaylist(this.dao, playlist, _connection);
+                return PlaylistDao_Impl.callInsertPlaylist(this.dao, this.playlist, _connection);
             case 1:
-                Playlist playlist2 = this.playlist;
-                return PlaylistDao_Impl.callUpdatePlaylist(this.dao, playlist2, _connection);
+                return PlaylistDao_Impl.callUpdatePlaylist(this.dao, this.playlist, _connection);
             default:
-                Playlist playlist3 = this.playlist;
-                return PlaylistDao_Impl.callDeletePlaylist(this.dao, playlist3, _connection);
+                return PlaylistDao_Impl.callDeletePlaylist(this.dao, this.playlist, _connection);
         }
     }
 }

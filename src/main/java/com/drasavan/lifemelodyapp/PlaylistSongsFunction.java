@@ -15,10 +15,10 @@ public final class PlaylistSongsFunction implements Function1<SQLiteConnection, 
      */
     public final Object value;
 
-    public PlaylistSongsFunction(PlaylistDao_Impl playlistDao_Impl, Object obj, int i) {
-        this.index = i;
-        this.dao = playlistDao_Impl;
-        this.value = obj;
+    public PlaylistSongsFunction(PlaylistDao_Impl dao, Object value, int index) {
+        this.index = index;
+        this.dao = dao;
+        this.value = value;
     }
 
     @Override

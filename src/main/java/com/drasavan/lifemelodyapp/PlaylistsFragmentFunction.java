@@ -7,9 +7,9 @@ public final class PlaylistsFragmentFunction implements Function1<Playlist, Unit
     public final int index;
     public final PlaylistsFragment fragment;
 
-    public PlaylistsFragmentFunction(PlaylistsFragment playlistsFragment, int i) {
-        this.index = i;
-        this.fragment = playlistsFragment;
+    public PlaylistsFragmentFunction(PlaylistsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     /**

@@ -21,13 +21,11 @@ public final class SongPlayDaoFunction implements Function1<SQLiteConnection, Ob
 
     @Override
     public final Object invoke(SQLiteConnection _connection) {
-        SongPlayDao_Impl songPlayDao = this.songPlayDao;
-
         switch (this.type) {
             case 0:
-                return SongPlayDao_Impl.insertSongPlay(songPlayDao, this.song, _connection);
+                return SongPlayDao_Impl.insertSongPlay(this.songPlayDao, this.song, _connection);
             default:
-                return SongPlayDao_Impl.deleteSongPlay(songPlayDao, this.song, _connection);
+                return SongPlayDao_Impl.deleteSongPlay(this.songPlayDao, this.song, _connection);
         }
     }
 }
