@@ -361,7 +361,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, _connection -> {
       final String _sql = "DELETE FROM playlist_songs WHERE playlistId = ? AND songId = ?";
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
