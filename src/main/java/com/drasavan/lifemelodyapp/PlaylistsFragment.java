@@ -69,14 +69,14 @@ public final class PlaylistsFragment extends Fragment {
     }
 
     /** Cancel: ends selection. */
-    public static void onFirstButtonClick(PlaylistsFragment fragment, View view) {
+    public static void onCancelSelectionClick(PlaylistsFragment fragment, View view) {
         fragment.selecting = false;
         fragment.adapter.clearSelection();
         fragment.showSelection(0);
     }
 
     /** Deletes the selected playlists (their links go with them), then reads the list again. */
-    public static void onSecondButtonClick(PlaylistsFragment fragment, View view) {
+    public static void onDeleteSelectedClick(PlaylistsFragment fragment, View view) {
         for (Playlist playlist : fragment.adapter.getSelected()) {
             DbTask.run(fragment.requireContext(), (db, c) -> db.playlistDao().deletePlaylist(playlist, c), null);
         }
@@ -84,7 +84,7 @@ public final class PlaylistsFragment extends Fragment {
     }
 
     /** Edits the one selected playlist. */
-    public static void onThirdButtonClick(PlaylistsFragment fragment, View view) {
+    public static void onEditPlaylistClick(PlaylistsFragment fragment, View view) {
         Playlist playlist = fragment.adapter.getSelected().get(0);
         fragment.startActivity(new Intent(fragment.requireContext(), EditPlaylistActivity.class)
                 .putExtra(EditPlaylistActivity.EXTRA_PLAYLIST_ID, playlist.getId()));
@@ -113,7 +113,7 @@ public final class PlaylistsFragment extends Fragment {
     private void toggle(Playlist playlist) {
         int count = adapter.toggle(playlist);
         if (count == 0) {
-            onFirstButtonClick(this, null);
+            onCancelSelectionClick(this, null);
         } else {
             showSelection(count);
         }

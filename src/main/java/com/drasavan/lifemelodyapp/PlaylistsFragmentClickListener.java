@@ -9,26 +9,24 @@ public final class PlaylistsFragmentClickListener implements View.OnClickListene
     public final int index;
     public final PlaylistsFragment fragment;
 
-    public PlaylistsFragmentClickListener(PlaylistsFragment playlistsFragment, int i) {
-        this.index = i;
+    public PlaylistsFragmentClickListener(PlaylistsFragment playlistsFragment, int index) {
+        this.index = index;
         this.fragment = playlistsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        PlaylistsFragment playlistsFragment = this.fragment;
-        // Anything but 0 or 1 falls through to onThirdButtonClick, so an unexpected index still
+        // Anything but 0 or 1 falls through to onEditPlaylistClick, so an unexpected index still
         // runs a handler.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                PlaylistsFragment.onFirstButtonClick(playlistsFragment, view);
+                PlaylistsFragment.onCancelSelectionClick(this.fragment, view);
                 return;
             case 1:
-                PlaylistsFragment.onSecondButtonClick(playlistsFragment, view);
+                PlaylistsFragment.onDeleteSelectedClick(this.fragment, view);
                 return;
             default:
-                PlaylistsFragment.onThirdButtonClick(playlistsFragment, view);
+                PlaylistsFragment.onEditPlaylistClick(this.fragment, view);
                 return;
         }
     }
