@@ -65,12 +65,12 @@ public final class PlaylistDetailActivity extends AppCompatActivity implements M
     }
 
     /** The toolbar's back arrow: closes. */
-    public static void onFirstButtonClick(PlaylistDetailActivity activity, View view) {
+    public static void onBackClick(PlaylistDetailActivity activity, View view) {
         activity.finish();
     }
 
     /** Removes the selected songs from the playlist. */
-    public static void onSecondButtonClick(PlaylistDetailActivity activity, View view) {
+    public static void onRemoveSelectedClick(PlaylistDetailActivity activity, View view) {
         for (Song song : activity.adapter.getSelected()) {
             DbTask.run(activity, (db, c) -> db.playlistDao().removeSongFromPlaylist(activity.playlistId, song.getId(), c), null);
         }
@@ -79,7 +79,7 @@ public final class PlaylistDetailActivity extends AppCompatActivity implements M
     }
 
     /** Ends selection. */
-    public static void onThirdButtonClick(PlaylistDetailActivity activity, View view) {
+    public static void onCancelSelectionClick(PlaylistDetailActivity activity, View view) {
         activity.adapter.endSelection();
     }
 }

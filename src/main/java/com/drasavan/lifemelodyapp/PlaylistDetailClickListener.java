@@ -9,26 +9,24 @@ public final class PlaylistDetailClickListener implements View.OnClickListener {
     public final int index;
     public final PlaylistDetailActivity activity;
 
-    public PlaylistDetailClickListener(PlaylistDetailActivity playlistDetailActivity, int i) {
-        this.index = i;
+    public PlaylistDetailClickListener(PlaylistDetailActivity playlistDetailActivity, int index) {
+        this.index = index;
         this.activity = playlistDetailActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        PlaylistDetailActivity playlistDetailActivity = this.activity;
-        // Only 0 and 1 are matched explicitly, and every other value runs onThirdButtonClick. A
+        // Only 0 and 1 are matched explicitly, and every other value runs onCancelSelectionClick. A
         // fourth button needs a new case before default.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                PlaylistDetailActivity.onFirstButtonClick(playlistDetailActivity, view);
+                PlaylistDetailActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                PlaylistDetailActivity.onSecondButtonClick(playlistDetailActivity, view);
+                PlaylistDetailActivity.onRemoveSelectedClick(this.activity, view);
                 return;
             default:
-                PlaylistDetailActivity.onThirdButtonClick(playlistDetailActivity, view);
+                PlaylistDetailActivity.onCancelSelectionClick(this.activity, view);
                 return;
         }
     }
