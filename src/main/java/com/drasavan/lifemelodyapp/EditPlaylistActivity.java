@@ -42,7 +42,7 @@ public final class EditPlaylistActivity extends AppCompatActivity {
     }
 
     /** btnSavePlaylist: stores the name and icon, then closes. */
-    public static void onFirstViewClick(EditPlaylistActivity activity, View view) {
+    public static void onSaveClick(EditPlaylistActivity activity, View view) {
         String name = activity.binding.etPlaylistNameEdit.getText().toString().trim();
         if (activity.playlist == null || name.isEmpty()) {
             activity.binding.etPlaylistNameEdit.setError(activity.getString(R.string.hint_playlist_name));
@@ -53,7 +53,7 @@ public final class EditPlaylistActivity extends AppCompatActivity {
     }
 
     /** The toolbar's back arrow: closes without storing. */
-    public static void onSecondViewClick(EditPlaylistActivity activity, View view) {
+    public static void onBackClick(EditPlaylistActivity activity, View view) {
         activity.finish();
     }
 }

@@ -18,9 +18,9 @@ public final class EditPlaylistClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.type != 0) {
-            EditPlaylistActivity.onSecondViewClick(this.activity, v);
+            EditPlaylistActivity.onBackClick(this.activity, v);
         } else {
-            EditPlaylistActivity.onFirstViewClick(this.activity, v);
+            EditPlaylistActivity.onSaveClick(this.activity, v);
         }
     }
 }
