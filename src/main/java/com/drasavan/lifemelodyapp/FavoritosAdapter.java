@@ -50,7 +50,7 @@ public final class FavoritosAdapter extends RecyclerView.Adapter<FavoritosAdapte
             row = ItemCancionBinding.bind(itemView);
         }
 
-        public static void onFirstViewClick(SongViewHolder holder, FavoritosAdapter adapter, View view) {
+        public static void onPlayClick(SongViewHolder holder, FavoritosAdapter adapter, View view) {
             List<Song> songs = new ArrayList<>();
             for (FavoriteSongEntity favorite : adapter.favorites) {
                 songs.add(new Song(favorite.getId(), favorite.getTitle(), favorite.getArtist(), favorite.getDuration(), favorite.getPath()));
@@ -59,7 +59,7 @@ public final class FavoritosAdapter extends RecyclerView.Adapter<FavoritosAdapte
             MusicService.withService(view.getContext(), service -> service.playSongs(songs, position));
         }
 
-        public static void onSecondViewClick(SongViewHolder holder, FavoritosAdapter adapter, View view) {
+        public static void onRemoveFavoriteClick(SongViewHolder holder, FavoritosAdapter adapter, View view) {
             FavoriteSongEntity favorite = adapter.favorites.get(holder.getBindingAdapterPosition());
             DbTask.run(view.getContext(), (db, c) -> db.favoriteSongDao().deleteFavoriteSong(favorite, c), null);
         }

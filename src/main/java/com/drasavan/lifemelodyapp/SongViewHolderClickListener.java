@@ -11,8 +11,8 @@ public final class SongViewHolderClickListener implements View.OnClickListener {
     public final FavoritosAdapter.SongViewHolder holder;
     public final FavoritosAdapter adapter;
 
-    public SongViewHolderClickListener(FavoritosAdapter.SongViewHolder holder, FavoritosAdapter adapter, int i) {
-        this.type = i;
+    public SongViewHolderClickListener(FavoritosAdapter.SongViewHolder holder, FavoritosAdapter adapter, int type) {
+        this.type = type;
         this.holder = holder;
         this.adapter = adapter;
     }
@@ -20,9 +20,9 @@ public final class SongViewHolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.type != 0) {
-            FavoritosAdapter.SongViewHolder.onSecondViewClick(this.holder, this.adapter, view);
+            FavoritosAdapter.SongViewHolder.onRemoveFavoriteClick(this.holder, this.adapter, view);
         } else {
-            FavoritosAdapter.SongViewHolder.onFirstViewClick(this.holder, this.adapter, view);
+            FavoritosAdapter.SongViewHolder.onPlayClick(this.holder, this.adapter, view);
         }
     }
 }
