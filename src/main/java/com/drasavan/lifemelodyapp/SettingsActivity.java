@@ -150,13 +150,13 @@ public final class SettingsActivity extends AppCompatActivity {
         activity.markColor();
     }
 
-    public static void onFirstSwitchChanged(SettingsActivity activity, CompoundButton button, boolean checked) {
+    public static void onSolidColorChanged(SettingsActivity activity, CompoundButton button, boolean checked) {
         activity.prefs.edit().putBoolean("solid", checked).apply();
         activity.showPreview();
     }
 
     /** Turning the gradient on first picks its picture; onUriSelected stores both. */
-    public static void onSecondSwitchChanged(SettingsActivity activity, CompoundButton button, boolean checked) {
+    public static void onGradientChanged(SettingsActivity activity, CompoundButton button, boolean checked) {
         if (checked) {
             activity.picturePicker.launch(new String[]{"image/*"});
         } else {
@@ -164,7 +164,7 @@ public final class SettingsActivity extends AppCompatActivity {
         }
     }
 
-    public static void onThirdSwitchChanged(SettingsActivity activity, CompoundButton button, boolean checked) {
+    public static void onAnimationsChanged(SettingsActivity activity, CompoundButton button, boolean checked) {
         activity.prefs.edit().putBoolean("animations", checked).apply();
     }
 

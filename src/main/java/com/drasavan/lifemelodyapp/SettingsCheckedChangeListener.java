@@ -11,22 +11,22 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
     public final int index;
     public final KeyEvent.Callback callback;
 
-    public SettingsCheckedChangeListener(KeyEvent.Callback callback, int i) {
-        this.index = i;
+    public SettingsCheckedChangeListener(KeyEvent.Callback callback, int index) {
+        this.index = index;
         this.callback = callback;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch (this.index) {
             case 0:
-                SettingsActivity.onFirstSwitchChanged((SettingsActivity) this.callback, compoundButton, z);
+                SettingsActivity.onSolidColorChanged((SettingsActivity) this.callback, compoundButton, checked);
                 return;
             case 1:
-                SettingsActivity.onSecondSwitchChanged((SettingsActivity) this.callback, compoundButton, z);
+                SettingsActivity.onGradientChanged((SettingsActivity) this.callback, compoundButton, checked);
                 return;
             case 2:
-                SettingsActivity.onThirdSwitchChanged((SettingsActivity) this.callback, compoundButton, z);
+                SettingsActivity.onAnimationsChanged((SettingsActivity) this.callback, compoundButton, checked);
                 return;
             default:
                 return;
