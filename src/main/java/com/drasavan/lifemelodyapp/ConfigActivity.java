@@ -136,43 +136,43 @@ public final class ConfigActivity extends AppCompatActivity {
                 .show();
     }
 
-    public static void onFirstViewClick(ConfigActivity activity, View view) {
+    public static void onContactClick(ConfigActivity activity, View view) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + CONTACT_EMAIL)));
     }
 
-    public static void onSecondViewClick(ConfigActivity activity, View view) {
+    public static void onTermsClick(ConfigActivity activity, View view) {
         activity.openUrl(TERMS_URL);
     }
 
-    public static void onThirdViewClick(ConfigActivity activity, View view) {
+    public static void onPersonalizationClick(ConfigActivity activity, View view) {
         activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
 
-    public static void onFourthViewClick(ConfigActivity activity, View view) {
+    public static void onAdOptionsClick(ConfigActivity activity, View view) {
         activity.startActivity(new Intent(activity, AdsSettingsActivity.class));
     }
 
-    public static void onFifthViewClick(ConfigActivity activity, View view) {
+    public static void onDonateClick(ConfigActivity activity, View view) {
         activity.showRewardedAd();
     }
 
-    public static void onSixthViewClick(ConfigActivity activity, View view) {
+    public static void onEqualizerClick(ConfigActivity activity, View view) {
         activity.startActivity(new Intent(activity, EcualizadorActivity.class));
     }
 
-    public static void onSeventhViewClick(ConfigActivity activity, View view) {
+    public static void onPrivacyClick(ConfigActivity activity, View view) {
         activity.openUrl(PRIVACY_URL);
     }
 
-    public static void onEighthViewClick(ConfigActivity activity, View view) {
+    public static void onSleepTimerClick(ConfigActivity activity, View view) {
         activity.showSleepTimerDialog();
     }
 
-    public static void onNinthViewClick(ConfigActivity activity, View view) {
+    public static void onSupportAdClick(ConfigActivity activity, View view) {
         activity.showRewardedAd();
     }
 
-    public static void onTenthViewClick(ConfigActivity activity, View view) {
+    public static void onVolumeControlClick(ConfigActivity activity, View view) {
         activity.showVolumeDialog();
     }
 

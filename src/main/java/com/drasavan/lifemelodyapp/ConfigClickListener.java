@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Dispatches clicks for ten ConfigActivity views from one class, so each view needs only an id.
- * Ids 0 to 8 map in order to the first through ninth handlers.
+ * Ids 0 to 8 map in order to the handlers from onContactClick through onSupportAdClick.
  */
 public final class ConfigClickListener implements View.OnClickListener {
     public final int type;
@@ -18,40 +18,38 @@ public final class ConfigClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.type;
-        ConfigActivity configActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ConfigActivity.onFirstViewClick(configActivity, v);
+                ConfigActivity.onContactClick(this.activity, v);
                 break;
             case 1:
-                ConfigActivity.onSecondViewClick(configActivity, v);
+                ConfigActivity.onTermsClick(this.activity, v);
                 break;
             case 2:
-                ConfigActivity.onThirdViewClick(configActivity, v);
+                ConfigActivity.onPersonalizationClick(this.activity, v);
                 break;
             case 3:
-                ConfigActivity.onFourthViewClick(configActivity, v);
+                ConfigActivity.onAdOptionsClick(this.activity, v);
                 break;
             case 4:
-                ConfigActivity.onFifthViewClick(configActivity, v);
+                ConfigActivity.onDonateClick(this.activity, v);
                 break;
             case 5:
-                ConfigActivity.onSixthViewClick(configActivity, v);
+                ConfigActivity.onEqualizerClick(this.activity, v);
                 break;
             case 6:
-                ConfigActivity.onSeventhViewClick(configActivity, v);
+                ConfigActivity.onPrivacyClick(this.activity, v);
                 break;
             case 7:
-                ConfigActivity.onEighthViewClick(configActivity, v);
+                ConfigActivity.onSleepTimerClick(this.activity, v);
                 break;
             case 8:
-                ConfigActivity.onNinthViewClick(configActivity, v);
+                ConfigActivity.onSupportAdClick(this.activity, v);
                 break;
             // Every other id, including negatives and anything above 9, falls here instead of
             // being rejected. A new view therefore needs its own case above.
             default:
-                ConfigActivity.onTenthViewClick(configActivity, v);
+                ConfigActivity.onVolumeControlClick(this.activity, v);
                 break;
         }
     }
