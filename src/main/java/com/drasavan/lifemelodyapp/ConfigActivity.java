@@ -22,7 +22,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Settings hub (jobs 16 to 18). Its ten views go through ConfigClickListener in layout order: 0 contact,
+ * Settings hub. Its ten views go through ConfigClickListener in layout order: 0 contact,
  * 1 terms, 2 personalisation, 3 ad options, 4 donate, 5 equalizer, 6 privacy, 7 sleep timer, 8 support ad,
  * 9 volume.
  */

@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 import java.util.List;
 
 /**
- * The equalizer (job 14): five bars on the bands of MusicService's equalizer, within its level range, preset
+ * The equalizer: five bars on the bands of MusicService's equalizer, within its level range, preset
  * chips, and a reset to flat (the "normal" preset). The levels are kept in MusicService.EQ_PREFS.
  */
 public final class EcualizadorActivity extends AppCompatActivity {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.drasavan.lifemelodyapp.databinding.ActivityEditPlaylistBinding;
 
-/** Renames a playlist and picks its icon (job 11); an empty name is refused. */
+/** Renames a playlist and picks its icon; an empty name is refused. */
 public final class EditPlaylistActivity extends AppCompatActivity {
     public static final String EXTRA_PLAYLIST_ID = "playlist_id";
 

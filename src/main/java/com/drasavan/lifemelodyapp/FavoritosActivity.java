@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drasavan.lifemelodyapp.databinding.ActivityFavoritosBinding;
 
-/** The favourite songs (job 13), as FavoritosViewModel's Flow emits them. */
+/** The favourite songs, as FavoritosViewModel's Flow emits them. */
 public final class FavoritosActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,7 @@ import com.drasavan.lifemelodyapp.databinding.ItemCancionBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rows of the favourites screen (job 13): the card plays the favourites from that song, the heart removes it. */
+/** The rows of the favourites screen: the card plays the favourites from that song, the heart removes it. */
 public final class FavoritosAdapter extends RecyclerView.Adapter<FavoritosAdapter.SongViewHolder> {
     private final List<FavoriteSongEntity> favorites = new ArrayList<>();
 

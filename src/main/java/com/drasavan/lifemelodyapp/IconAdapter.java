@@ -10,7 +10,7 @@ import com.drasavan.lifemelodyapp.databinding.ItemIconPickerBinding;
 
 import java.util.function.IntConsumer;
 
-/** The icon grid of the playlist editor (job 11): the playlist icons, the chosen one marked. */
+/** The icon grid of the playlist editor: the playlist icons, the chosen one marked. */
 public final class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder> {
     /** The icons a playlist can have. */
     public static final int[] ICONS = {R.drawable.ic_list, R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3,

@@ -17,7 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The rows of the playlists screen (job 9): icon and name, a selected row outlined. A tap goes to onSelect, a
+ * The rows of the playlists screen: icon and name, a selected row outlined. A tap goes to onSelect, a
  * long-press to onOptions (the screen's PlaylistsFragmentFunction 0 and 1).
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

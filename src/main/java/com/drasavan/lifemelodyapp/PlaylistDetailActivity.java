@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The songs of one playlist (job 10). A tap plays the playlist from that song and goes back to MainActivity's
+ * The songs of one playlist. A tap plays the playlist from that song and goes back to MainActivity's
  * Player tab; long-press selects songs to remove from the playlist.
  */
 public final class PlaylistDetailActivity extends AppCompatActivity implements MusicaAdapter.Host {

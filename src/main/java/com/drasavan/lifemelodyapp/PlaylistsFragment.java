@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The playlists (job 9), read again each time the tab shows. A tap opens the playlist; when its screen
+ * The playlists, read again each time the tab shows. A tap opens the playlist; when its screen
  * comes back having started playback, the Player tab shows. Long-press selects playlists to delete or edit.
  */
 public final class PlaylistsFragment extends Fragment {

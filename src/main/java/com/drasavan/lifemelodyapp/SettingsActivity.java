@@ -38,7 +38,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 /**
- * Personalisation of the Player tab's cover (job 15): the icon's colour (a grid of colours, stored with
+ * Personalisation of the Player tab's cover: the icon's colour (a grid of colours, stored with
  * btnSaveColor), the cover icon, and three modes: solid (the icon drawn in that colour), gradient background
  * (a gallery picture behind the icon, fading down) and animations (the icon turns while playing). Everything is
  * kept in the preferences file PREFS; applyCover shows it on the Player tab.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-/** Ranked song rows of the top list (job 12): a tap plays the list from that song. */
+/** Ranked song rows of the top list: a tap plays the list from that song. */
 public final class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Song> songs = new ArrayList<>();
     private final BiConsumer<List<Song>, Integer> onPlay;

@@ -13,7 +13,7 @@ import com.drasavan.lifemelodyapp.databinding.FragmentTopBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The most played songs (job 12), shown by the bottom bar's Top tab; a tap plays the list from that song. */
+/** The most played songs, shown by the bottom bar's Top tab; a tap plays the list from that song. */
 public final class TopFragment extends Fragment {
     private FragmentTopBinding binding;
 

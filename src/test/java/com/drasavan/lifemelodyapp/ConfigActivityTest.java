@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The config screen (jobs 16 to 18): sleep timer, volume, support ad, and where its views lead. */
+/** The config screen: sleep timer, volume, support ad, and where its views lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.PacedAudioTrack.class)
 public class ConfigActivityTest {

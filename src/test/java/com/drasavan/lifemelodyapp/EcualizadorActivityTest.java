@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The equalizer (job 14) on the service's equalizer, given a range of -1500 to 1500 mB. */
+/** The equalizer on the service's equalizer, given a range of -1500 to 1500 mB. */
 @RunWith(RobolectricTestRunner.class)
 public class EcualizadorActivityTest {
     private static final int[] BARS = {R.id.seekBarBanda1, R.id.seekBarBanda2, R.id.seekBarBanda3,

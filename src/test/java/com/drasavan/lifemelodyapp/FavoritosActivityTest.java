@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The favourites screen (job 13), opened from the Music tab, on favourites stored with the Player tab's heart. */
+/** The favourites screen, opened from the Music tab, on favourites stored with the Player tab's heart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.PacedAudioTrack.class)
 public class FavoritosActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The Lists tab, a playlist's songs and the playlist editor (jobs 9-11), from MainActivity's Lists tab. */
+/** The Lists tab, a playlist's songs and the playlist editor, from MainActivity's Lists tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsFragmentTest {
     private long rock;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Personalisation (job 15): each choice is stored and the Player tab's cover shows it. */
+/** Personalisation: each choice is stored and the Player tab's cover shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     @After

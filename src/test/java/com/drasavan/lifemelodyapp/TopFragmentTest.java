@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Top tab (job 12): songs played from the Music tab, most played first. */
+/** The Top tab: songs played from the Music tab, most played first. */
 @RunWith(RobolectricTestRunner.class)
 public class TopFragmentTest {
     @After
