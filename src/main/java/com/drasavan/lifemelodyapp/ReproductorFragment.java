@@ -37,7 +37,7 @@ public final class ReproductorFragment extends Fragment {
     long shownSongId = -1;
     boolean favorite;
 
-    private final BroadcastReceiver musicUpdateReceiver = new ReproductorFragment$musicUpdateReceiver$1(this);
+    private final BroadcastReceiver musicUpdateReceiver = new MusicUpdateReceiver(this);
 
     /** Back from fullscreen: the video returns to this screen's view and plays on if it was playing. */
     private final BroadcastReceiver fullscreenExitReceiver = new BroadcastReceiver() {
@@ -59,7 +59,7 @@ public final class ReproductorFragment extends Fragment {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             service = ((MusicService.LocalBinder) binder).getService();
-            ReproductorFragment$musicUpdateReceiver$1.applyUpdate(ReproductorFragment.this);
+            MusicUpdateReceiver.applyUpdate(ReproductorFragment.this);
         }
 
         @Override

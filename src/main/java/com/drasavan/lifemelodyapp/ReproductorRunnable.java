@@ -12,13 +12,13 @@ public final class ReproductorRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Index 0 runs the fragment's scheduled task. Any other index runs applyUpdate from
-        // musicUpdateReceiver on the fragment.
+        // MusicUpdateReceiver on the fragment.
         switch (this.index) {
             case 0:
                 ReproductorFragment.runScheduledTask(this.fragment);
                 return;
             default:
-                ReproductorFragment$musicUpdateReceiver$1.applyUpdate(this.fragment);
+                MusicUpdateReceiver.applyUpdate(this.fragment);
                 return;
         }
     }

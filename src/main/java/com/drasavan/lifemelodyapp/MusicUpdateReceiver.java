@@ -8,19 +8,19 @@ import android.view.View;
 import com.drasavan.lifemelodyapp.databinding.FragmentReproductorBinding;
 
 /**
- * ReproductorFragment's receiver of the service's updates (job 6), its field musicUpdateReceiver:
+ * ReproductorFragment's receiver of the service's updates, its field musicUpdateReceiver:
  * each update is shown on the main thread through ReproductorRunnable 1.
  */
-public final class ReproductorFragment$musicUpdateReceiver$1 extends BroadcastReceiver {
-    final ReproductorFragment this$0;
+public final class MusicUpdateReceiver extends BroadcastReceiver {
+    final ReproductorFragment fragment;
 
-    public ReproductorFragment$musicUpdateReceiver$1(ReproductorFragment fragment) {
-        this.this$0 = fragment;
+    public MusicUpdateReceiver(ReproductorFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        this$0.handler.post(new ReproductorRunnable(this$0, 1));
+        fragment.handler.post(new ReproductorRunnable(fragment, 1));
     }
 
     /** Shows the service's state: song, times, bar, play/pause, repeat, the cover or the video, favourite. */
