@@ -10,38 +10,36 @@ public final class ReproductorClickListener implements View.OnClickListener {
     public final int index;
     public final ReproductorFragment fragment;
 
-    public ReproductorClickListener(ReproductorFragment reproductorFragment, int i) {
-        this.index = i;
-        this.fragment = reproductorFragment;
+    public ReproductorClickListener(ReproductorFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        ReproductorFragment reproductorFragment = this.fragment;
-        // Indices 0 to 5 map one to one, and any other value runs onSeventhButtonClick. A new
+        // Indices 0 to 5 map one to one, and any other value runs onVideoCardClick. A new
         // button needs its own case before default, or it lands on the seventh handler.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                ReproductorFragment.onFirstButtonClick(reproductorFragment, view);
+                ReproductorFragment.onPreviousClick(this.fragment, view);
                 return;
             case 1:
-                ReproductorFragment.onSecondButtonClick(reproductorFragment, view);
+                ReproductorFragment.onPlayPauseClick(this.fragment, view);
                 return;
             case 2:
-                ReproductorFragment.onThirdButtonClick(reproductorFragment, view);
+                ReproductorFragment.onNextClick(this.fragment, view);
                 return;
             case 3:
-                ReproductorFragment.onFourthButtonClick(reproductorFragment, view);
+                ReproductorFragment.onRepeatClick(this.fragment, view);
                 return;
             case 4:
-                ReproductorFragment.onFifthButtonClick(reproductorFragment, view);
+                ReproductorFragment.onFavoriteClick(this.fragment, view);
                 return;
             case 5:
-                ReproductorFragment.onSixthButtonClick(reproductorFragment, view);
+                ReproductorFragment.onSettingsClick(this.fragment, view);
                 return;
             default:
-                ReproductorFragment.onSeventhButtonClick(reproductorFragment, view);
+                ReproductorFragment.onVideoCardClick(this.fragment, view);
                 return;
         }
     }

@@ -143,35 +143,35 @@ public final class ReproductorFragment extends Fragment {
     }
 
     /** Previous. */
-    public static void onFirstButtonClick(ReproductorFragment fragment, View view) {
+    public static void onPreviousClick(ReproductorFragment fragment, View view) {
         if (fragment.service != null) {
             fragment.service.previous();
         }
     }
 
     /** Play or pause. */
-    public static void onSecondButtonClick(ReproductorFragment fragment, View view) {
+    public static void onPlayPauseClick(ReproductorFragment fragment, View view) {
         if (fragment.service != null) {
             fragment.service.togglePlayPause();
         }
     }
 
     /** Next. */
-    public static void onThirdButtonClick(ReproductorFragment fragment, View view) {
+    public static void onNextClick(ReproductorFragment fragment, View view) {
         if (fragment.service != null) {
             fragment.service.next();
         }
     }
 
     /** Repeat the current song, or stop repeating. */
-    public static void onFourthButtonClick(ReproductorFragment fragment, View view) {
+    public static void onRepeatClick(ReproductorFragment fragment, View view) {
         if (fragment.service != null) {
             fragment.service.toggleRepeat();
         }
     }
 
     /** Marks the current song as favourite, or unmarks it; a video cannot be one. */
-    public static void onFifthButtonClick(ReproductorFragment fragment, View view) {
+    public static void onFavoriteClick(ReproductorFragment fragment, View view) {
         MusicService service = fragment.service;
         if (service == null) {
             return;
@@ -195,12 +195,12 @@ public final class ReproductorFragment extends Fragment {
     }
 
     /** Settings. */
-    public static void onSixthButtonClick(ReproductorFragment fragment, View view) {
+    public static void onSettingsClick(ReproductorFragment fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), ConfigActivity.class));
     }
 
     /** The video, fullscreen. */
-    public static void onSeventhButtonClick(ReproductorFragment fragment, View view) {
+    public static void onVideoCardClick(ReproductorFragment fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), FullscreenVideoActivity.class));
     }
 

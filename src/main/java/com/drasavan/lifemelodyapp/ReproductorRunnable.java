@@ -4,9 +4,9 @@ public final class ReproductorRunnable implements Runnable {
     public final int index;
     public final ReproductorFragment fragment;
 
-    public ReproductorRunnable(ReproductorFragment reproductorFragment, int i) {
-        this.index = i;
-        this.fragment = reproductorFragment;
+    public ReproductorRunnable(ReproductorFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable
