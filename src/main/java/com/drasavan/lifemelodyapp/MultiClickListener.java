@@ -33,10 +33,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 MusicaAdapter.onSongClick((MusicaAdapter) this.target, (Song) this.argument, view);
                 return;
             case 2:
-                MusicaFragment.onOptionClick((MusicaFragment) this.target, (String) this.argument, view);
+                MusicaFragment.onSortOptionClick((MusicaFragment) this.target, (String) this.argument, view);
                 return;
             case 3:
-                MusicaFragment.onPreferenceClick((MusicaFragment) this.target, (SharedPreferences) this.argument, view);
+                MusicaFragment.onSortClick((MusicaFragment) this.target, (SharedPreferences) this.argument, view);
                 return;
             case 4:
                 PlaylistAdapter.onPlaylistClick((PlaylistAdapter) this.target, (Playlist) this.argument, view);

@@ -2,6 +2,7 @@ package com.drasavan.lifemelodyapp;
 
 import android.Manifest;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -39,7 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The device's songs (job 5): read from MediaStore in the stored sort order, a tap plays them from that song in
+ * The device's songs: read from MediaStore in the stored sort order, a tap plays them from that song in
  * MusicService; long-press selects songs to add to a playlist or delete; a native ad row when ads may be asked.
  */
 public final class MusicaFragment extends Fragment implements MusicaAdapter.Host {
@@ -137,12 +138,12 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
     }
 
     /** btnCancelSelection: ends selection. */
-    public static void onFirstButtonClick(MusicaFragment fragment, View view) {
+    public static void onCancelSelectionClick(MusicaFragment fragment, View view) {
         fragment.adapter.endSelection();
     }
 
     /** btnAddToPlaylist: the stored playlists and "create new list"; the selected songs go into the chosen one. */
-    public static void onSecondButtonClick(MusicaFragment fragment, View view) {
+    public static void onAddToPlaylistClick(MusicaFragment fragment, View view) {
         List<Song> selected = fragment.adapter.getSelected();
         DbTask.run(fragment.requireContext(), (db, c) -> db.playlistDao().getAllPlaylists(c), (List<Playlist> playlists) -> {
             if (fragment.binding == null) {
@@ -165,7 +166,7 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
     }
 
     /** btnDeleteSelected: deletes the selected songs from the device; they leave the list. */
-    public static void onThirdButtonClick(MusicaFragment fragment, View view) {
+    public static void onDeleteSelectedClick(MusicaFragment fragment, View view) {
         for (Song song : fragment.adapter.getSelected()) {
             fragment.requireContext().getContentResolver().delete(
                     ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song.getId()), null, null);
@@ -175,24 +176,24 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
     }
 
     /** fabFavoritos: the favourite songs. */
-    public static void onFourthButtonClick(MusicaFragment fragment, View view) {
+    public static void onFavoritesClick(MusicaFragment fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), FavoritosActivity.class));
     }
 
     /** btnNavigateToVideos: the videos library. */
-    public static void onFifthButtonClick(MusicaFragment fragment, View view) {
+    public static void onVideosClick(MusicaFragment fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), VideosActivity.class));
     }
 
     /** A sort option of the choice (sort_by_alpha or sort_by_recent): stored, and the list sorted by it. */
-    public static void onOptionClick(MusicaFragment fragment, String option, View view) {
+    public static void onSortOptionClick(MusicaFragment fragment, String option, View view) {
         fragment.preferences().edit().putString(SORT_KEY, option).apply();
         fragment.sortDialog.dismiss();
         fragment.loadSongs();
     }
 
     /** btnSortSelection: the choice of sort_by_alpha / sort_by_recent, the stored one marked. */
-    public static void onPreferenceClick(MusicaFragment fragment, SharedPreferences preferences, View view) {
+    public static void onSortClick(MusicaFragment fragment, SharedPreferences preferences, View view) {
         String current = preferences.getString(SORT_KEY, SORT_ALPHA);
         LinearLayout choices = new LinearLayout(fragment.requireContext());
         choices.setOrientation(LinearLayout.VERTICAL);
@@ -220,7 +221,7 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
     }
 
     private SharedPreferences preferences() {
-        return requireContext().getSharedPreferences(PREFS_NAME, 0);
+        return requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** Asks a name in dialog_input_field; an empty name is refused. The new playlist gets the songs. */

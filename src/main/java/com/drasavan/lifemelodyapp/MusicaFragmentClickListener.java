@@ -10,32 +10,30 @@ public final class MusicaFragmentClickListener implements View.OnClickListener {
     public final int index;
     public final MusicaFragment fragment;
 
-    public MusicaFragmentClickListener(MusicaFragment musicaFragment, int i) {
-        this.index = i;
-        this.fragment = musicaFragment;
+    public MusicaFragmentClickListener(MusicaFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        MusicaFragment musicaFragment = this.fragment;
         // Only 0 to 3 are matched explicitly, so any other index, in range or not, runs
-        // onFifthButtonClick.
-        switch (i) {
+        // onVideosClick.
+        switch (this.index) {
             case 0:
-                MusicaFragment.onFirstButtonClick(musicaFragment, view);
+                MusicaFragment.onCancelSelectionClick(this.fragment, view);
                 return;
             case 1:
-                MusicaFragment.onSecondButtonClick(musicaFragment, view);
+                MusicaFragment.onAddToPlaylistClick(this.fragment, view);
                 return;
             case 2:
-                MusicaFragment.onThirdButtonClick(musicaFragment, view);
+                MusicaFragment.onDeleteSelectedClick(this.fragment, view);
                 return;
             case 3:
-                MusicaFragment.onFourthButtonClick(musicaFragment, view);
+                MusicaFragment.onFavoritesClick(this.fragment, view);
                 return;
             default:
-                MusicaFragment.onFifthButtonClick(musicaFragment, view);
+                MusicaFragment.onVideosClick(this.fragment, view);
                 return;
         }
     }
