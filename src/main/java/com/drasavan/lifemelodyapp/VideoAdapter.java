@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The rows of the videos library (job 8): title and duration. A tap plays the video; a long-press
+ * The rows of the videos library: title and duration. A tap plays the video; a long-press
  * starts selection, during which taps toggle videos.
  */
 public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

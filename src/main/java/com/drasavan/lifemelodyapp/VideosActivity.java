@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The videos library (job 8): videos the user picked, kept in SharedPreferences. A tap plays one in
+ * The videos library: videos the user picked, kept in SharedPreferences. A tap plays one in
  * the Player tab; selected ones can be removed from the list (not from the device).
  */
 public final class VideosActivity extends AppCompatActivity {
@@ -134,17 +134,17 @@ public final class VideosActivity extends AppCompatActivity {
     }
 
     /** Add videos. */
-    public static void onFirstViewClick(VideosActivity activity, View view) {
+    public static void onAddVideoClick(VideosActivity activity, View view) {
         activity.picker.launch(new String[]{"video/*"});
     }
 
     /** Cancel the selection. */
-    public static void onSecondViewClick(VideosActivity activity, View view) {
+    public static void onCancelSelectionClick(VideosActivity activity, View view) {
         activity.adapter.endSelection();
     }
 
     /** Remove the selected videos from the list. */
-    public static void onThirdViewClick(VideosActivity activity, View view) {
+    public static void onDeleteSelectedClick(VideosActivity activity, View view) {
         activity.videos.removeAll(activity.adapter.getSelected());
         activity.saveVideos();
         activity.adapter.endSelection();

@@ -3,33 +3,30 @@ package com.drasavan.lifemelodyapp;
 import android.view.View;
 
 /**
- * One listener class serves three VideosActivity views. Id 0 goes to the first handler and id 1 to
+ * One listener class serves three VideosActivity views. Index 0 goes to the first handler and index 1 to
  * the second.
  */
 public final class VideosClickListener implements View.OnClickListener {
-    public final int type;
+    public final int index;
     public final VideosActivity activity;
 
-    public VideosClickListener(VideosActivity activity, int id) {
-        this.type = id;
-
+    public VideosClickListener(VideosActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        int i = this.type;
-        VideosActivity videosActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                VideosActivity.onFirstViewClick(videosActivity, v);
+                VideosActivity.onAddVideoClick(this.activity, v);
                 break;
             case 1:
-                VideosActivity.onSecondViewClick(videosActivity, v);
+                VideosActivity.onCancelSelectionClick(this.activity, v);
                 break;
-            // Any id other than 0 or 1, negatives included, lands here.
+            // Any index other than 0 or 1, negatives included, lands here.
             default:
-                VideosActivity.onThirdViewClick(videosActivity, v);
+                VideosActivity.onDeleteSelectedClick(this.activity, v);
                 break;
         }
     }
