@@ -9,29 +9,27 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.index = i;
-        this.activity = mainActivity;
+    public MainActivityClickListener(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        MainActivity mainActivity = this.activity;
         // Indices 0 to 2 pick a handler directly. Every other value, including negatives, runs
         // onFourthButtonClick.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                MainActivity.onFirstButtonClick(mainActivity, view);
+                MainActivity.onFirstButtonClick(this.activity, view);
                 return;
             case 1:
-                MainActivity.onSecondButtonClick(mainActivity, view);
+                MainActivity.onSecondButtonClick(this.activity, view);
                 return;
             case 2:
-                MainActivity.onThirdButtonClick(mainActivity, view);
+                MainActivity.onThirdButtonClick(this.activity, view);
                 return;
             default:
-                MainActivity.onFourthButtonClick(mainActivity, view);
+                MainActivity.onFourthButtonClick(this.activity, view);
                 return;
         }
     }

@@ -15,10 +15,10 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public MultiClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MultiClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

@@ -15,10 +15,10 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
     public final RecyclerView.Adapter target;
     public final Object argument;
 
-    public MultiLongClickListener(RecyclerView.Adapter adapter, Object obj, int i) {
-        this.kind = i;
-        this.target = adapter;
-        this.argument = obj;
+    public MultiLongClickListener(RecyclerView.Adapter target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnLongClickListener
