@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The player service (jobs 6, 7 and 17): one ExoPlayer for songs and videos. Started and bound, so it
+ * The player service: one ExoPlayer for songs and videos. Started and bound, so it
  * keeps playing while the screens come and go; each change of state goes out as ACTION_UPDATE.
  */
 public final class MusicService extends Service {

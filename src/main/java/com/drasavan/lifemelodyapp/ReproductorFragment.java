@@ -24,7 +24,7 @@ import com.drasavan.lifemelodyapp.databinding.FragmentReproductorBinding;
 import java.util.Locale;
 
 /**
- * The player screen (job 6): shows what MusicService plays and drives it. Bound while started; the
+ * The player screen: shows what MusicService plays and drives it. Bound while started; the
  * service's updates come through musicUpdateReceiver, the time and bar are refreshed every second.
  */
 public final class ReproductorFragment extends Fragment {

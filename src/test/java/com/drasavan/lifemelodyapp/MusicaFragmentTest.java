@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Music tab (job 5), from MainActivity, on songs a test-made `media` provider serves. */
+/** The Music tab, from MainActivity, on songs a test-made `media` provider serves. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicaFragmentTest {
     @After

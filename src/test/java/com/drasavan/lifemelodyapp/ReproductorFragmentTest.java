@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Player tab (job 6), from MainActivity: a song tapped in Music plays and the tab follows the service. */
+/** The Player tab, from MainActivity: a song tapped in Music plays and the tab follows the service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.PacedAudioTrack.class)
 public class ReproductorFragmentTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** The videos library (job 8) and a video in the Player tab, fullscreen and back (job 7). */
+/** The videos library and a video in the Player tab, fullscreen and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.PacedAudioTrack.class)
 public class VideosActivityTest {
