@@ -38,7 +38,7 @@ public final class FullscreenVideoActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             isBound = false;
             musicService = null;
         }
