@@ -54,6 +54,6 @@ public final class MusicUpdateReceiver extends BroadcastReceiver {
                 });
             }
         }
-        ReproductorFragment.runScheduledTask(fragment);
+        ReproductorFragment.refreshProgress(fragment);
     }
 }

@@ -205,7 +205,7 @@ public final class ReproductorFragment extends Fragment {
     }
 
     /** Refreshes the time and bar, and again in a second while playing. */
-    public static void runScheduledTask(ReproductorFragment fragment) {
+    public static void refreshProgress(ReproductorFragment fragment) {
         fragment.handler.removeCallbacks(fragment.ticker);
         if (fragment.binding == null || fragment.service == null) {
             return;

@@ -15,7 +15,7 @@ public final class ReproductorRunnable implements Runnable {
         // MusicUpdateReceiver on the fragment.
         switch (this.index) {
             case 0:
-                ReproductorFragment.runScheduledTask(this.fragment);
+                ReproductorFragment.refreshProgress(this.fragment);
                 return;
             default:
                 MusicUpdateReceiver.applyUpdate(this.fragment);
