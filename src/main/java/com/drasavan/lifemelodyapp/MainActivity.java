@@ -33,7 +33,7 @@ public final class MainActivity extends AppCompatActivity {
         binding.btnLists.setOnClickListener(new MainActivityClickListener(this, 2));
         binding.btnTop.setOnClickListener(new MainActivityClickListener(this, 3));
         if (getIntent().getBooleanExtra(EXTRA_SHOW_PLAYER, false)) {
-            onSecondButtonClick(this, null);
+            onPlayerTabClick(this, null);
         } else if (savedInstanceState == null) {
             showTab(new MusicaFragment(), 0);
         }
@@ -43,7 +43,7 @@ public final class MainActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getBooleanExtra(EXTRA_SHOW_PLAYER, false)) {
-            onSecondButtonClick(this, null);
+            onPlayerTabClick(this, null);
         }
     }
 
@@ -53,19 +53,19 @@ public final class MainActivity extends AppCompatActivity {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
-    public static void onFirstButtonClick(MainActivity activity, View view) {
+    public static void onMusicTabClick(MainActivity activity, View view) {
         activity.showTab(new MusicaFragment(), 0);
     }
 
-    public static void onSecondButtonClick(MainActivity activity, View view) {
+    public static void onPlayerTabClick(MainActivity activity, View view) {
         activity.showTab(new ReproductorFragment(), 1);
     }
 
-    public static void onThirdButtonClick(MainActivity activity, View view) {
+    public static void onListsTabClick(MainActivity activity, View view) {
         activity.showTab(new PlaylistsFragment(), 2);
     }
 
-    public static void onFourthButtonClick(MainActivity activity, View view) {
+    public static void onTopTabClick(MainActivity activity, View view) {
         activity.showTab(new TopFragment(), 3);
     }
 

@@ -17,19 +17,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Indices 0 to 2 pick a handler directly. Every other value, including negatives, runs
-        // onFourthButtonClick.
+        // onTopTabClick.
         switch (this.index) {
             case 0:
-                MainActivity.onFirstButtonClick(this.activity, view);
+                MainActivity.onMusicTabClick(this.activity, view);
                 return;
             case 1:
-                MainActivity.onSecondButtonClick(this.activity, view);
+                MainActivity.onPlayerTabClick(this.activity, view);
                 return;
             case 2:
-                MainActivity.onThirdButtonClick(this.activity, view);
+                MainActivity.onListsTabClick(this.activity, view);
                 return;
             default:
-                MainActivity.onFourthButtonClick(this.activity, view);
+                MainActivity.onTopTabClick(this.activity, view);
                 return;
         }
     }

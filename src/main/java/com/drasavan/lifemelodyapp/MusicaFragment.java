@@ -127,7 +127,7 @@ public final class MusicaFragment extends Fragment implements MusicaAdapter.Host
     @Override
     public void onPlay(List<Song> songs, int position) {
         MusicService.withService(requireContext(), service -> service.playSongs(songs, position));
-        MainActivity.onSecondButtonClick((MainActivity) requireActivity(), null);
+        MainActivity.onPlayerTabClick((MainActivity) requireActivity(), null);
     }
 
     @Override

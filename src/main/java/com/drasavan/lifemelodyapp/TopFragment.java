@@ -22,7 +22,7 @@ public final class TopFragment extends Fragment {
         binding = FragmentTopBinding.inflate(inflater, container, false);
         SongAdapter adapter = new SongAdapter((songs, position) -> {
             MusicService.withService(requireContext(), service -> service.playSongs(songs, position));
-            MainActivity.onSecondButtonClick((MainActivity) requireActivity(), null);
+            MainActivity.onPlayerTabClick((MainActivity) requireActivity(), null);
         });
         binding.recyclerViewTop.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerViewTop.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class FavoritosActivityTest {
     }
 
     private static FavoritosActivity open(MainActivity main) throws Exception {
-        MainActivity.onFirstButtonClick(main, null);
+        MainActivity.onMusicTabClick(main, null);
         TestDevice.settleDb();
         main.findViewById(R.id.fabFavoritos).performClick();
         return Robolectric.buildActivity(FavoritosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -41,7 +41,7 @@ public class FavoritosActivityTest {
         MusicService service = TestDevice.service();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String title : new String[] {"A", "B"}) {
-            MainActivity.onFirstButtonClick(main, null);
+            MainActivity.onMusicTabClick(main, null);
             TestDevice.settleDb();
             TestDevice.row(main, R.id.recyclerViewMusica, title.equals("A") ? 0 : 1).performClick();
             TestDevice.waitFor(() -> main.findViewById(R.id.titulo_cancion) != null

@@ -31,7 +31,7 @@ public class TopFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The list is sorted by name: B is last, so its list holds it alone; A's list plays on into B.
         for (int position : new int[] {1, 1, 0}) {
-            MainActivity.onFirstButtonClick(activity, null);
+            MainActivity.onMusicTabClick(activity, null);
             TestDevice.settleDb();
             TestDevice.row(activity, R.id.recyclerViewMusica, position).performClick();
             TestDevice.waitFor(() -> service.getCurrentSong() != null);
