@@ -5,15 +5,12 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public abstract class AppDatabase extends RoomDatabase {
     /**
      * Volatile, so the unlocked read in getInstance never sees a partly built instance.
      */
     private static volatile AppDatabase INSTANCE;
-    public static final Companion Companion = new Companion(null);
-    public static final int $stable = 8;
+    public static final Companion Companion = new Companion();
 
     public abstract FavoriteSongDao favoriteSongDao();
 
@@ -23,10 +20,6 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -73,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
         @Override
         public void onPreMigrate(SQLiteConnection _db) {
-            androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
+            DBUtil.dropFtsSyncTriggers(_db);
         }
 
         /* Compares each expected table with the one found in the database. */

@@ -117,7 +117,7 @@ public final class EcualizadorActivity extends AppCompatActivity {
 
     public static void onChipSelectionChanged(EcualizadorActivity activity, ChipGroup chipGroup, List<Integer> checkedIds) {
         if (!checkedIds.isEmpty()) {
-            activity.setLevels(presetLevels((Integer) checkedIds.get(0)));
+            activity.setLevels(presetLevels(checkedIds.get(0)));
         }
     }
 }

@@ -53,7 +53,6 @@ public final class SettingsActivity extends AppCompatActivity {
     private ActivitySettingsBinding binding;
     private SharedPreferences prefs;
     private int chosenColor;
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private final ActivityResultLauncher<String[]> picturePicker = registerForActivityResult(
             new ActivityResultContracts.OpenDocument(), new EventDispatcher(0, this));
 
