@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ex;
-import com.google.android.gms.internal.ads.q91;
 import com.drasavan.lifemelodyapp.databinding.ActivityAdsSettingsBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,8 +35,6 @@ import consentapi.ConsentFormHandle;
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.WindowInsetsCompat;
-
-import listeners.ClickHandler;
 
 import params.RequestParams;
 
@@ -257,7 +254,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new ClickHandler(6, this));
+        activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new AdsSettingsClickListener(6, this));
     }
 
     private static final void setupListeners$lambda$1(AdsSettingsActivity this$0, View view) {
@@ -277,7 +274,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
             throw null;
         }
         ConstraintLayout root = activityAdsSettingsBinding.getRootLayout();
-        q91 insetsListener = new q91(1);
+        WindowInsetsDispatcher insetsListener = new WindowInsetsDispatcher(1);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // This must follow the binding assignment above, because setupListeners throws while
         // binding is null.

@@ -17,7 +17,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.internal.ads.ex;
-import com.google.android.gms.internal.ads.q91;
 import com.drasavan.lifemelodyapp.databinding.ActivityWelcomeBinding;
 
 import androidx.activity.EdgeToEdge;
@@ -245,7 +244,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         ActivityWelcomeBinding binding1 = this.binding;
 
         RelativeLayout mainLayout = binding1.getRoot();
-        q91 insetsListener = new q91(10);
+        WindowInsetsDispatcher insetsListener = new WindowInsetsDispatcher(10);
         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         showTermsAcceptanceDialog();
     }

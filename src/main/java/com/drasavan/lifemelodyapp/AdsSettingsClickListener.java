@@ -1,18 +1,16 @@
-package listeners;
+package com.drasavan.lifemelodyapp;
 
 import android.view.View;
-
-import com.drasavan.lifemelodyapp.AdsSettingsActivity;
 
 /**
  * The app's click listener for AdsSettingsActivity: type 6 is its consent review option
  * (tvUmpOptions), the only type registered.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class AdsSettingsClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public ClickHandler(int i, Object owner) {
+    public AdsSettingsClickListener(int i, Object owner) {
         this.type = i;
         this.owner = owner;
     }
