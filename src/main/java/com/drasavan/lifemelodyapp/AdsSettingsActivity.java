@@ -254,7 +254,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new AdsSettingsClickListener(6, this));
+        activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new AdsSettingsClickListener(this));
     }
 
     private static final void setupListeners$lambda$1(AdsSettingsActivity this$0, View view) {

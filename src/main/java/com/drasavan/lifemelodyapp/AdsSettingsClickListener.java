@@ -3,20 +3,17 @@ package com.drasavan.lifemelodyapp;
 import android.view.View;
 
 /**
- * The app's click listener for AdsSettingsActivity: type 6 is its consent review option
- * (tvUmpOptions), the only type registered.
+ * The click listener of AdsSettingsActivity's consent review option (tvUmpOptions).
  */
 public final class AdsSettingsClickListener implements View.OnClickListener {
-    public final int type;
-    public final Object owner;
+    public final AdsSettingsActivity activity;
 
-    public AdsSettingsClickListener(int i, Object owner) {
-        this.type = i;
-        this.owner = owner;
+    public AdsSettingsClickListener(AdsSettingsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        AdsSettingsActivity.dispatchUmpOptionsClick((AdsSettingsActivity) this.owner, view);
+        AdsSettingsActivity.dispatchUmpOptionsClick(this.activity, view);
     }
 }
