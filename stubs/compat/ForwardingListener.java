@@ -2,9 +2,10 @@
 package compat;
 
 import consentapi.ConsentError;
+import consentapi.ConsentFormLoadFailureListener;
 import consentapi.FormDismissedListener;
 
-public final class ForwardingListener implements u8.g_2 {
+public final class ForwardingListener implements ConsentFormLoadFailureListener {
     private final FormDismissedListener target;
 
     public ForwardingListener(int kind, FormDismissedListener target) {
@@ -12,7 +13,7 @@ public final class ForwardingListener implements u8.g_2 {
     }
 
     @Override
-    public void h(ConsentError error) {
+    public void onConsentFormLoadFailure(ConsentError error) {
         target.handleConsentError(error);
     }
 }

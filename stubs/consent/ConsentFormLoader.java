@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import consentapi.ConsentError;
 import consentapi.ConsentFormHandle;
+import consentapi.ConsentFormLoadFailureListener;
+import consentapi.ConsentFormLoadedListener;
 
 public final class ConsentFormLoader {
     private final ConsentInfoStore info;
@@ -19,12 +21,12 @@ public final class ConsentFormLoader {
         this.loadedForm = info.formCache.form;
     }
 
-    public void load(u8.f_2 onLoaded, u8.g_2 onFailure) {
+    public void load(ConsentFormLoadedListener onLoaded, ConsentFormLoadFailureListener onFailure) {
         ConsentFormHandle form = loadedForm.get();
         if (form != null) {
-            MainThread.handler.post(() -> onLoaded.e(form));
+            MainThread.handler.post(() -> onLoaded.onConsentFormLoaded(form));
         } else {
-            MainThread.handler.post(() -> onFailure.h(new ConsentError("No consent form is available")));
+            MainThread.handler.post(() -> onFailure.onConsentFormLoadFailure(new ConsentError("No consent form is available")));
         }
     }
 

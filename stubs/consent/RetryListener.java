@@ -2,8 +2,10 @@
 package consent;
 
 import consentapi.ConsentError;
+import consentapi.ConsentInfoUpdateFailureListener;
+import consentapi.ConsentInfoUpdateSuccessListener;
 
-public final class RetryListener implements u8.b_2, u8.c_2 {
+public final class RetryListener implements ConsentInfoUpdateSuccessListener, ConsentInfoUpdateFailureListener {
     private final ConsentInfoStore info;
 
     public RetryListener(ConsentInfoStore info) {
@@ -11,12 +13,12 @@ public final class RetryListener implements u8.b_2, u8.c_2 {
     }
 
     @Override
-    public void b() {
-        a(null);
+    public void onConsentInfoUpdateSuccess() {
+        onConsentInfoUpdateFailure(null);
     }
 
     @Override
-    public void a(ConsentError error) {
+    public void onConsentInfoUpdateFailure(ConsentError error) {
         synchronized (info.retryLock) {
             info.retryInProgress = false;
         }

@@ -4,9 +4,10 @@ package consent;
 import android.app.Activity;
 
 import consentapi.ConsentFormHandle;
+import consentapi.ConsentFormLoadedListener;
 import consentapi.FormDismissedListener;
 
-public final class ShowLoadedForm implements u8.f_2 {
+public final class ShowLoadedForm implements ConsentFormLoadedListener {
     private final Activity activity;
     private final FormDismissedListener listener;
 
@@ -16,7 +17,7 @@ public final class ShowLoadedForm implements u8.f_2 {
     }
 
     @Override
-    public void e(ConsentFormHandle form) {
+    public void onConsentFormLoaded(ConsentFormHandle form) {
         ((LoadedForm) form).show(activity, listener);
     }
 }

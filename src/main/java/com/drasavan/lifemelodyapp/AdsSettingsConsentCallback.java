@@ -1,12 +1,13 @@
 package com.drasavan.lifemelodyapp;
 
 import consentapi.ConsentError;
+import consentapi.ConsentInfoUpdateFailureListener;
+import consentapi.ConsentInfoUpdateSuccessListener;
 
 /**
- * Forwards consent update results to AdsSettingsActivity: a() reports a failure with its error and
- * b() reports success.
+ * Forwards consent update results to AdsSettingsActivity: a failure with its error, or success.
  */
-public final class AdsSettingsConsentCallback implements u8.c_2, u8.b_2 {
+public final class AdsSettingsConsentCallback implements ConsentInfoUpdateFailureListener, ConsentInfoUpdateSuccessListener {
     public final AdsSettingsActivity activity;
 
     public AdsSettingsConsentCallback(AdsSettingsActivity activity) {
@@ -14,12 +15,12 @@ public final class AdsSettingsConsentCallback implements u8.c_2, u8.b_2 {
     }
 
     @Override
-    public void a(ConsentError error) {
+    public void onConsentInfoUpdateFailure(ConsentError error) {
         AdsSettingsActivity.dispatchForceResetError(this.activity, error);
     }
 
     @Override
-    public void b() {
+    public void onConsentInfoUpdateSuccess() {
         AdsSettingsActivity.dispatchForceResetUpdate(this.activity);
     }
 }

@@ -2,12 +2,17 @@ package com.drasavan.lifemelodyapp;
 
 import consentapi.ConsentError;
 import consentapi.ConsentFormHandle;
+import consentapi.ConsentFormLoadFailureListener;
+import consentapi.ConsentFormLoadedListener;
+import consentapi.ConsentInfoUpdateFailureListener;
+import consentapi.ConsentInfoUpdateSuccessListener;
 
 /**
- * A single object serves as every consent listener WelcomeActivity uses: form loaded (e), update
- * success (b), update failure (a) and form load failure (h).
+ * A single object serves as every consent listener WelcomeActivity uses: form loaded, update
+ * success, update failure and form load failure.
  */
-public final class WelcomeConsentCallback implements u8.g_2, u8.c_2, u8.b_2, u8.f_2 {
+public final class WelcomeConsentCallback implements ConsentFormLoadFailureListener, ConsentInfoUpdateFailureListener,
+        ConsentInfoUpdateSuccessListener, ConsentFormLoadedListener {
     public final WelcomeActivity activity;
 
     public WelcomeConsentCallback(WelcomeActivity activity) {
@@ -15,22 +20,22 @@ public final class WelcomeConsentCallback implements u8.g_2, u8.c_2, u8.b_2, u8.
     }
 
     @Override
-    public void e(ConsentFormHandle consentForm) {
+    public void onConsentFormLoaded(ConsentFormHandle consentForm) {
         WelcomeActivity.onConsentFormLoaded(this.activity, consentForm);
     }
 
     @Override
-    public void b() {
+    public void onConsentInfoUpdateSuccess() {
         WelcomeActivity.onConsentInfoUpdateSuccess(this.activity);
     }
 
     @Override
-    public void a(ConsentError error) {
+    public void onConsentInfoUpdateFailure(ConsentError error) {
         WelcomeActivity.onConsentInfoUpdateFailure(this.activity, error);
     }
 
     @Override
-    public void h(ConsentError error) {
+    public void onConsentFormLoadFailure(ConsentError error) {
         WelcomeActivity.onConsentFormLoadFailure(this.activity, error);
     }
 }

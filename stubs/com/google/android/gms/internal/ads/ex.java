@@ -13,14 +13,17 @@ import consent.ConsentFormLoader;
 import consent.ConsentInfoStore;
 import consent.MainThread;
 import consentapi.ConsentError;
+import consentapi.ConsentInfoUpdateFailureListener;
+import consentapi.ConsentInfoUpdateSuccessListener;
 import params.RequestParams;
 
 public final class ex implements Runnable {
     private final ConsentComponents components;
-    private final u8.b_2 onSuccess;
-    private final u8.c_2 onFailure;
+    private final ConsentInfoUpdateSuccessListener onSuccess;
+    private final ConsentInfoUpdateFailureListener onFailure;
 
-    public ex(ConsentComponents components, Activity activity, RequestParams params, u8.b_2 onSuccess, u8.c_2 onFailure) {
+    public ex(ConsentComponents components, Activity activity, RequestParams params, ConsentInfoUpdateSuccessListener onSuccess,
+            ConsentInfoUpdateFailureListener onFailure) {
         this.components = components;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -31,13 +34,13 @@ public final class ex implements Runnable {
         ConsentInfoStore info = (ConsentInfoStore) components.consentInformation.get();
         SharedPreferences preferences = info.storage.preferences;
         if (preferences.getBoolean("is_pub_misconfigured", false)) {
-            MainThread.handler.post(() -> onFailure.a(new ConsentError("Publisher misconfiguration")));
+            MainThread.handler.post(() -> onFailure.onConsentInfoUpdateFailure(new ConsentError("Publisher misconfiguration")));
             return;
         }
         if (info.getConsentStatus() == 0) {
             preferences.edit().putInt("consent_status", 2).commit();
         }
         ((ConsentFormLoader) components.formLoader.get()).reload();
-        MainThread.handler.post(onSuccess::b);
+        MainThread.handler.post(onSuccess::onConsentInfoUpdateSuccess);
     }
 }
