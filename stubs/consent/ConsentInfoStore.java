@@ -7,9 +7,10 @@ package consent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import consentapi.ConsentFormHandle;
+import consentapi.ConsentInformation;
 import params.RequestParams;
 
-public final class ConsentInfoStore implements u8.d_2 {
+public final class ConsentInfoStore implements ConsentInformation {
     public static final class FormCache {
         public final AtomicReference<ConsentFormHandle> form = new AtomicReference<>();
     }

@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
  */
 public final class WelcomeActivity extends AppCompatActivity {
     public static final int $stable = 8;
-    private u8.d_2 consentInformation;
+    private consentapi.ConsentInformation consentInformation;
     private ActivityWelcomeBinding binding;
     private final String PREFS_NAME = "app_prefs";
     private final String KEY_TERMS_ACCEPTED = "terms_accepted";
