@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import consentapi.ConsentFormHandle;
 import consentapi.ConsentInformation;
-import params.RequestParams;
+import consentapi.RequestParams;
 
 public final class ConsentInfoStore implements ConsentInformation {
     public static final class FormCache {

@@ -11,32 +11,32 @@ import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.ex;
 import com.drasavan.lifemelodyapp.databinding.ActivityAdsSettingsBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-import compat.ForwardingListener;
 
 import consent.CachedProvider;
 import consent.ConsentComponents;
 import consent.ConsentFormLoader;
 import consent.ConsentInfoStore;
+import consent.ConsentInfoUpdateTask;
 import consent.ConsentStorage;
+import consent.FormReloadTask;
 import consent.LoadedForm;
 import consent.MainThread;
 import consent.PostedCallback;
+import consent.ReportLoadFailure;
 import consent.ShowLoadedForm;
 import consent.RetryListener;
 import consent.StoredValues;
 
 import consentapi.ConsentError;
 import consentapi.ConsentFormHandle;
+import consentapi.RequestParams;
 
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.WindowInsetsCompat;
-
-import params.RequestParams;
 
 import androidx.activity.EdgeToEdge;
 
@@ -79,7 +79,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
         synchronized (consentInfo.requestLock) {
             consentInfo.updateRequested = false;
         }
-        RequestParams requestParams = new RequestParams(19);
+        RequestParams requestParams = new RequestParams();
         AdsSettingsConsentCallback onSuccess = new AdsSettingsConsentCallback(this);
         AdsSettingsConsentCallback onFailure = new AdsSettingsConsentCallback(this);
         synchronized (consentInfo.requestLock) {
@@ -89,7 +89,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
         ConsentComponents requester = consentInfo.components;
         // The request runs on the components' executor, so either callback may fire after this
         // method has returned.
-        ex request = new ex(requester, this, requestParams, onSuccess, onFailure);
+        ConsentInfoUpdateTask request = new ConsentInfoUpdateTask(requester, this, requestParams, onSuccess, onFailure);
         ((Executor) requester.executor).execute(request);
     }
 
@@ -110,7 +110,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
         ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
         MainThread.check();
         ShowLoadedForm onConsentInfoUpdateSuccess = new ShowLoadedForm(this$0, onConsentError);
-        ForwardingListener onConsentInfoUpdateFailure = new ForwardingListener(5, onConsentError);
+        ReportLoadFailure onConsentInfoUpdateFailure = new ReportLoadFailure(onConsentError);
         formLoader.load(onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure);
     }
 
@@ -182,7 +182,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
                     RequestParams requestParams = consentInfo.requestParams;
                     RetryListener onSuccess = new RetryListener(consentInfo);
                     RetryListener onFailure = new RetryListener(consentInfo);
-                    ex request = new ex(requester, this, requestParams, onSuccess, onFailure);
+                    ConsentInfoUpdateTask request = new ConsentInfoUpdateTask(requester, this, requestParams, onSuccess, onFailure);
                     ((Executor) requester.executor).execute(request);
                     return;
                 }
@@ -203,7 +203,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
                 return;
             } else {
                 ((LoadedForm) form).show(this, consentErrorDispatcher);
-                formLoader.executor.execute(new androidx.lifecycle.a0_2(7, formLoader));
+                formLoader.executor.execute(new FormReloadTask(formLoader));
                 return;
             }
         }

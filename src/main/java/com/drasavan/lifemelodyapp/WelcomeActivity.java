@@ -16,7 +16,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.ex;
 import com.drasavan.lifemelodyapp.databinding.ActivityWelcomeBinding;
 
 import androidx.activity.EdgeToEdge;
@@ -25,10 +24,11 @@ import consent.CachedProvider;
 import consent.ConsentInfoStore;
 import consent.ConsentComponents;
 import consent.ConsentFormLoader;
+import consent.ConsentInfoUpdateTask;
 import consent.LoadedForm;
 import consentapi.ConsentError;
 import consentapi.ConsentFormHandle;
-import params.RequestParams;
+import consentapi.RequestParams;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
@@ -58,7 +58,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             ActivityWelcomeBinding binding = this.binding;
             binding.privacyInfoLayout.setVisibility(8);
 
-            RequestParams requestParameters = new RequestParams(19);
+            RequestParams requestParameters = new RequestParams();
             WelcomeConsentCallback successListener = new WelcomeConsentCallback(this);
             WelcomeConsentCallback failureListener = new WelcomeConsentCallback(this);
             synchronized (consentInfo.requestLock) {
@@ -66,7 +66,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             }
             consentInfo.requestParams = requestParameters;
             ConsentComponents consentManager = consentInfo.components;
-            ex updateTask = new ex(consentManager, this, requestParameters, successListener, failureListener);
+            ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentManager, this, requestParameters, successListener, failureListener);
             // The consent information update runs on the consent manager's executor.
             ((Executor) consentManager.executor).execute(updateTask);
             // The listeners continue the flow from here. Falling through would start MainActivity

@@ -1,29 +1,25 @@
 /*
- * Stand-in for the consent SDK (not rebuilt), short name of the shrunk build: the consent-info update. No server:
- * on the components' executor it decides the status from the stored preferences (nothing stored: consent is
- * required, 2) and makes a form available where consent applies; it reports on the main thread.
+ * Stand-in for the consent SDK (not rebuilt): the consent-info update. No server: on the components' executor it
+ * decides the status from the stored preferences (nothing stored: consent is required, 2) and makes a form
+ * available where consent applies; it reports on the main thread.
  */
-package com.google.android.gms.internal.ads;
+package consent;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import consent.ConsentComponents;
-import consent.ConsentFormLoader;
-import consent.ConsentInfoStore;
-import consent.MainThread;
 import consentapi.ConsentError;
 import consentapi.ConsentInfoUpdateFailureListener;
 import consentapi.ConsentInfoUpdateSuccessListener;
-import params.RequestParams;
+import consentapi.RequestParams;
 
-public final class ex implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     private final ConsentComponents components;
     private final ConsentInfoUpdateSuccessListener onSuccess;
     private final ConsentInfoUpdateFailureListener onFailure;
 
-    public ex(ConsentComponents components, Activity activity, RequestParams params, ConsentInfoUpdateSuccessListener onSuccess,
-            ConsentInfoUpdateFailureListener onFailure) {
+    public ConsentInfoUpdateTask(ConsentComponents components, Activity activity, RequestParams params,
+            ConsentInfoUpdateSuccessListener onSuccess, ConsentInfoUpdateFailureListener onFailure) {
         this.components = components;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK (not rebuilt), name of the shrunk build: a form load failure, reported to target. */
-package compat;
+/* Stand-in for the consent SDK (not rebuilt): a form load failure, reported to target. */
+package consent;
 
 import consentapi.ConsentError;
 import consentapi.ConsentFormLoadFailureListener;
 import consentapi.FormDismissedListener;
 
-public final class ForwardingListener implements ConsentFormLoadFailureListener {
+public final class ReportLoadFailure implements ConsentFormLoadFailureListener {
     private final FormDismissedListener target;
 
-    public ForwardingListener(int kind, FormDismissedListener target) {
+    public ReportLoadFailure(FormDismissedListener target) {
         this.target = target;
     }
 
