@@ -2,6 +2,7 @@
 package consent;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashSet;
@@ -15,7 +16,7 @@ public final class ConsentStorage {
 
     ConsentStorage(Application application) {
         this.application = application;
-        this.preferences = application.getSharedPreferences("consent_stand_in", 0);
+        this.preferences = application.getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE);
         this.writtenKeys = new HashSet<>(preferences.getStringSet("written_values", Set.of()));
     }
 }

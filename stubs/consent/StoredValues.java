@@ -2,6 +2,7 @@
 package consent;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
@@ -11,7 +12,7 @@ public final class StoredValues {
     }
 
     static SharedPreferences of(Application application) {
-        return application.getSharedPreferences(application.getPackageName() + "_preferences", 0);
+        return application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static void clear(Application application, Set<String> keys) {
