@@ -20,7 +20,6 @@ import com.drasavan.lifemelodyapp.databinding.ActivityWelcomeBinding;
 
 import androidx.activity.EdgeToEdge;
 
-import consent.CachedProvider;
 import consent.ConsentInfoStore;
 import consent.ConsentComponents;
 import consent.ConsentFormLoader;
@@ -32,7 +31,6 @@ import consentapi.RequestParams;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 
 /**
  * First-launch gate. Until the terms are accepted it shows the terms screen, then runs consent and
@@ -40,7 +38,7 @@ import java.util.concurrent.Executor;
  */
 public final class WelcomeActivity extends AppCompatActivity {
     public static final int $stable = 8;
-    private consentapi.ConsentInformation consentInformation;
+    private ConsentInfoStore consentInformation;
     private ActivityWelcomeBinding binding;
     private final String PREFS_NAME = "app_prefs";
     private final String KEY_TERMS_ACCEPTED = "terms_accepted";
@@ -50,7 +48,7 @@ public final class WelcomeActivity extends AppCompatActivity {
      * consentInformation before any path that reaches initializeMobileAds reads it.
      */
     private final void requestUMPConsent() {
-        ConsentInfoStore consentInfo = (ConsentInfoStore) ((CachedProvider) ConsentComponents.from(this).consentInformation).get();
+        ConsentInfoStore consentInfo = (ConsentInfoStore) ConsentComponents.from(this).consentInformation.get();
         this.consentInformation = consentInfo;
 
         // When status is 1 or 3, no update is requested and ads start right away.
@@ -68,7 +66,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             ConsentComponents consentManager = consentInfo.components;
             ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentManager, this, requestParameters, successListener, failureListener);
             // The consent information update runs on the consent manager's executor.
-            ((Executor) consentManager.executor).execute(updateTask);
+            consentManager.executor.execute(updateTask);
             // The listeners continue the flow from here. Falling through would start MainActivity
             // twice.
             return;
@@ -85,7 +83,7 @@ public final class WelcomeActivity extends AppCompatActivity {
      * A cached form leads to loading the consent form. Otherwise the flow goes straight to ads.
      */
     private static final void requestUMPConsent$lambda$8(WelcomeActivity activity) {
-        if (((ConsentInfoStore) activity.consentInformation).formCache.form.get() != null) {
+        if (activity.consentInformation.formCache.form.get() != null) {
             activity.loadConsentForm();
             return;
         }
@@ -111,7 +109,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     private final void loadConsentForm() {
         WelcomeConsentCallback loadedListener = new WelcomeConsentCallback(this);
         WelcomeConsentCallback failureListener = new WelcomeConsentCallback(this);
-        ((ConsentFormLoader) ((CachedProvider) ConsentComponents.from(this).formLoader).get()).load(loadedListener, failureListener);
+        ((ConsentFormLoader) ConsentComponents.from(this).formLoader.get()).load(loadedListener, failureListener);
     }
 
     public static void onConsentFormLoaded(WelcomeActivity activity, ConsentFormHandle consentForm) {
@@ -123,7 +121,7 @@ public final class WelcomeActivity extends AppCompatActivity {
      * ConsentErrorDispatcher type 2. Any other status goes directly to ads.
      */
     private static final void loadConsentForm$lambda$11(WelcomeActivity activity, ConsentFormHandle consentForm) {
-        if (((ConsentInfoStore) activity.consentInformation).getConsentStatus() == 2) {
+        if (activity.consentInformation.getConsentStatus() == 2) {
             ((LoadedForm) consentForm).show(activity, new ConsentErrorDispatcher(activity, 2));
             return;
         }
@@ -141,8 +139,8 @@ public final class WelcomeActivity extends AppCompatActivity {
      */
     private static final void loadConsentForm$lambda$11$lambda$10(WelcomeActivity activity, ConsentError error) {
         if (error == null) {
-            if (((ConsentInfoStore) activity.consentInformation).getConsentStatus() != 3
-                    && ((ConsentInfoStore) activity.consentInformation).getConsentStatus() != 1) {
+            if (activity.consentInformation.getConsentStatus() != 3
+                    && activity.consentInformation.getConsentStatus() != 1) {
                 return;
             }
             activity.initializeMobileAds();
@@ -172,7 +170,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         AdsInitListener action = new AdsInitListener(1);
         MobileAds.initialize(this, action);
 
-        startMainActivity(((ConsentInfoStore) this.consentInformation).canRequestAds());
+        startMainActivity(this.consentInformation.canRequestAds());
     }
 
     public static void onAdsInitCompleteAfterConsent(InitializationStatus initializationStatus) {
@@ -230,7 +228,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             MobileAds.initialize(this, action);
 
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("CAN_REQUEST_PERSONALIZED_ADS", ((ConsentInfoStore) ((CachedProvider) ConsentComponents.from(this).consentInformation).get()).canRequestAds());
+            intent.putExtra("CAN_REQUEST_PERSONALIZED_ADS", ((ConsentInfoStore) ConsentComponents.from(this).consentInformation.get()).canRequestAds());
             startActivity(intent);
             finish();
 
