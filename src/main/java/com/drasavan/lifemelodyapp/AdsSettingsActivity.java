@@ -151,7 +151,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
             forceResetAndRequest();
             return;
         }
-        Toast.makeText(this, getString(R.string.ump_loading), 0).show();
+        Toast.makeText(this, getString(R.string.ump_loading), Toast.LENGTH_SHORT).show();
         ConsentErrorDispatcher consentErrorDispatcher = new ConsentErrorDispatcher(this, 0);
         ConsentComponents components = ConsentComponents.from(this);
         CachedProvider formLoaderProvider = (CachedProvider) components.formLoader;
@@ -216,7 +216,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
      */
     private static final void handleConsentReview$lambda$2(AdsSettingsActivity this$0, ConsentError formError) {
         if (formError == null) {
-            Toast.makeText(this$0, this$0.getString(R.string.ump_updated), 0).show();
+            Toast.makeText(this$0, this$0.getString(R.string.ump_updated), Toast.LENGTH_SHORT).show();
             this$0.recreate();
             return;
         }
@@ -237,11 +237,11 @@ public final class AdsSettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Pads the root by the insets of type mask 519 and passes the insets on unchanged, so children
+     * Pads the root by the system bars' insets and passes the insets on unchanged, so children
      * still receive them.
      */
     private static final WindowInsetsCompat onCreate$lambda$0(View view, WindowInsetsCompat windowInsets) {
-        Insets padding = windowInsets.getInsets(519);
+        Insets padding = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return windowInsets;
     }

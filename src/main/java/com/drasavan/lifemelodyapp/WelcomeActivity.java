@@ -54,7 +54,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         // When status is 1 or 3, no update is requested and ads start right away.
         if (consentInfo.getConsentStatus() != 3 && consentInfo.getConsentStatus() != 1) {
             ActivityWelcomeBinding binding = this.binding;
-            binding.privacyInfoLayout.setVisibility(8);
+            binding.privacyInfoLayout.setVisibility(View.GONE);
 
             RequestParams requestParameters = new RequestParams();
             WelcomeConsentCallback successListener = new WelcomeConsentCallback(this);
@@ -194,14 +194,14 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     private static final WindowInsetsCompat onCreate$lambda$2(View view, WindowInsetsCompat insets) {
-        // Uses the insets of the requested types as the view's padding.
-        Insets padding = insets.getInsets(519);
+        // Uses the system bars' insets as the view's padding.
+        Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return insets;
     }
 
     private final void openUrl(String url) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     private final void startMainActivity(boolean canRequestAds) {
@@ -218,7 +218,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        SharedPreferences sharedPreferences = getSharedPreferences(this.PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE);
 
         boolean areTermsAccepted = sharedPreferences.getBoolean(this.KEY_TERMS_ACCEPTED, false);
 
@@ -249,9 +249,9 @@ public final class WelcomeActivity extends AppCompatActivity {
 
     private final void showTermsAcceptanceDialog() {
         ActivityWelcomeBinding binding = this.binding;
-        // Visibility 0 shows the terms layout. Listener ids 0 to 3 map to accept, decline, privacy
+        // View.VISIBLE shows the terms layout. Listener ids 0 to 3 map to accept, decline, privacy
         // link and terms link.
-        binding.privacyInfoLayout.setVisibility(0);
+        binding.privacyInfoLayout.setVisibility(View.VISIBLE);
 
         ActivityWelcomeBinding binding2 = this.binding;
         WelcomeClickListener listener = new WelcomeClickListener(this, 0);
@@ -278,7 +278,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         ActivityWelcomeBinding binding = activity.binding;
         // Accept does nothing until the checkbox is checked.
         if (binding.termsCheckbox.isChecked()) {
-            SharedPreferences.Editor editorEdit = activity.getSharedPreferences(activity.PREFS_NAME, 0).edit();
+            SharedPreferences.Editor editorEdit = activity.getSharedPreferences(activity.PREFS_NAME, MODE_PRIVATE).edit();
             // The flag is saved before consent starts, so the next launch skips this screen even
             // if the consent flow is interrupted.
             editorEdit.putBoolean(activity.KEY_TERMS_ACCEPTED, true);
