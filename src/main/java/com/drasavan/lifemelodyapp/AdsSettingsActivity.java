@@ -55,7 +55,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
 
     // Entry points used by the listener classes.
     public static void dispatchConsentReviewResult(AdsSettingsActivity activity, ConsentError formError) {
-        handleConsentReview$lambda$2(activity, formError);
+        handleReviewFormResult(activity, formError);
     }
 
     // Clears the stored consent data and requests the consent information again.
@@ -97,47 +97,47 @@ public final class AdsSettingsActivity extends AppCompatActivity {
      * If consent is already resolved, the handler gets a null error at once and no form is loaded.
      * Otherwise the form loader reports back through the same handler.
      */
-    private static final void forceResetAndRequest$lambda$4(AdsSettingsActivity this$0) {
-        ConsentErrorDispatcher onConsentError = new ConsentErrorDispatcher(this$0, 1);
-        ConsentComponents components = ConsentComponents.from(this$0);
+    private static final void showFormAfterReset(AdsSettingsActivity activity) {
+        ConsentErrorDispatcher onConsentError = new ConsentErrorDispatcher(activity, 1);
+        ConsentComponents components = ConsentComponents.from(activity);
         CachedProvider consentInfoProvider = (CachedProvider) components.consentInformation;
         if (((ConsentInfoStore) consentInfoProvider.get()).isConsentResolved()) {
             onConsentError.handleConsentError(null);
             return;
         }
-        ConsentComponents formComponents = ConsentComponents.from(this$0);
+        ConsentComponents formComponents = ConsentComponents.from(activity);
         CachedProvider formLoaderProvider = (CachedProvider) formComponents.formLoader;
         ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
         MainThread.check();
-        ShowLoadedForm onConsentInfoUpdateSuccess = new ShowLoadedForm(this$0, onConsentError);
-        ReportLoadFailure onConsentInfoUpdateFailure = new ReportLoadFailure(onConsentError);
-        formLoader.load(onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure);
+        ShowLoadedForm onFormLoaded = new ShowLoadedForm(activity, onConsentError);
+        ReportLoadFailure onFormLoadFailure = new ReportLoadFailure(onConsentError);
+        formLoader.load(onFormLoaded, onFormLoadFailure);
     }
 
     /**
      * A null error means success, so the activity is recreated; an error is only logged.
      */
-    private static final void forceResetAndRequest$lambda$4$lambda$3(AdsSettingsActivity this$0, ConsentError formError) {
+    private static final void handleResetFormResult(AdsSettingsActivity activity, ConsentError formError) {
         if (formError == null) {
-            this$0.recreate();
+            activity.recreate();
         } else {
-            Log.e(this$0.TAG, formError.message);
+            Log.e(activity.TAG, formError.message);
         }
     }
 
     /**
      * formError must not be null, because its message is read without a check.
      */
-    private static final void forceResetAndRequest$lambda$5(AdsSettingsActivity this$0, ConsentError formError) {
-        Log.e(this$0.TAG, formError.message);
+    private static final void logResetError(AdsSettingsActivity activity, ConsentError formError) {
+        Log.e(activity.TAG, formError.message);
     }
 
     public static void dispatchForceResetUpdate(AdsSettingsActivity activity) {
-        forceResetAndRequest$lambda$4(activity);
+        showFormAfterReset(activity);
     }
 
     public static void dispatchUmpOptionsClick(AdsSettingsActivity activity, View view) {
-        setupListeners$lambda$1(activity, view);
+        onUmpOptionsClick(activity, view);
     }
 
     /**
@@ -214,33 +214,33 @@ public final class AdsSettingsActivity extends AppCompatActivity {
      * On success, confirm with a toast and recreate the activity. On error, log it and fall back
      * to the full reset.
      */
-    private static final void handleConsentReview$lambda$2(AdsSettingsActivity this$0, ConsentError formError) {
+    private static final void handleReviewFormResult(AdsSettingsActivity activity, ConsentError formError) {
         if (formError == null) {
-            Toast.makeText(this$0, this$0.getString(R.string.ump_updated), Toast.LENGTH_SHORT).show();
-            this$0.recreate();
+            Toast.makeText(activity, activity.getString(R.string.ump_updated), Toast.LENGTH_SHORT).show();
+            activity.recreate();
             return;
         }
-        Log.e(this$0.TAG, formError.message);
-        this$0.forceResetAndRequest();
+        Log.e(activity.TAG, formError.message);
+        activity.forceResetAndRequest();
     }
 
     public static void dispatchForceResetFormResult(AdsSettingsActivity activity, ConsentError formError) {
-        forceResetAndRequest$lambda$4$lambda$3(activity, formError);
+        handleResetFormResult(activity, formError);
     }
 
     public static WindowInsetsCompat dispatchWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        return onCreate$lambda$0(view, windowInsets);
+        return padBySystemBars(view, windowInsets);
     }
 
     public static void dispatchForceResetError(AdsSettingsActivity activity, ConsentError formError) {
-        forceResetAndRequest$lambda$5(activity, formError);
+        logResetError(activity, formError);
     }
 
     /**
      * Pads the root by the system bars' insets and passes the insets on unchanged, so children
      * still receive them.
      */
-    private static final WindowInsetsCompat onCreate$lambda$0(View view, WindowInsetsCompat windowInsets) {
+    private static final WindowInsetsCompat padBySystemBars(View view, WindowInsetsCompat windowInsets) {
         Insets padding = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return windowInsets;
@@ -257,8 +257,8 @@ public final class AdsSettingsActivity extends AppCompatActivity {
         activityAdsSettingsBinding.tvUmpOptions.setOnClickListener(new AdsSettingsClickListener(this));
     }
 
-    private static final void setupListeners$lambda$1(AdsSettingsActivity this$0, View view) {
-        this$0.handleConsentReview();
+    private static final void onUmpOptionsClick(AdsSettingsActivity activity, View view) {
+        activity.handleConsentReview();
     }
 
     @Override

@@ -76,13 +76,13 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onConsentInfoUpdateSuccess(WelcomeActivity activity) {
-        requestUMPConsent$lambda$8(activity);
+        loadFormOrStartAds(activity);
     }
 
     /**
      * A cached form leads to loading the consent form. Otherwise the flow goes straight to ads.
      */
-    private static final void requestUMPConsent$lambda$8(WelcomeActivity activity) {
+    private static final void loadFormOrStartAds(WelcomeActivity activity) {
         if (activity.consentInformation.formCache.form.get() != null) {
             activity.loadConsentForm();
             return;
@@ -91,13 +91,13 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onConsentInfoUpdateFailure(WelcomeActivity activity, ConsentError error) {
-        requestUMPConsent$lambda$9(activity, error);
+        logUpdateErrorAndStartAds(activity, error);
     }
 
     /**
      * An update failure is only logged; the app still initializes ads and moves on.
      */
-    private static final void requestUMPConsent$lambda$9(WelcomeActivity activity, ConsentError error) {
+    private static final void logUpdateErrorAndStartAds(WelcomeActivity activity, ConsentError error) {
         Log.e("UMP", "Error: " + error.message);
 
         activity.initializeMobileAds();
@@ -113,14 +113,14 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onConsentFormLoaded(WelcomeActivity activity, ConsentFormHandle consentForm) {
-        loadConsentForm$lambda$11(activity, consentForm);
+        showFormIfRequired(activity, consentForm);
     }
 
     /**
      * The form is shown only when status is 2. Its dismissal comes back through
      * ConsentErrorDispatcher type 2. Any other status goes directly to ads.
      */
-    private static final void loadConsentForm$lambda$11(WelcomeActivity activity, ConsentFormHandle consentForm) {
+    private static final void showFormIfRequired(WelcomeActivity activity, ConsentFormHandle consentForm) {
         if (activity.consentInformation.getConsentStatus() == 2) {
             ((LoadedForm) consentForm).show(activity, new ConsentErrorDispatcher(activity, 2));
             return;
@@ -130,14 +130,14 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onConsentFormDismissed(WelcomeActivity activity, ConsentError error) {
-        loadConsentForm$lambda$11$lambda$10(activity, error);
+        startAdsAfterFormDismissed(activity, error);
     }
 
     /**
      * A dismissal with an error still proceeds. Without an error it proceeds only if the status is
      * now 1 or 3. Otherwise nothing starts and the user stays on this screen.
      */
-    private static final void loadConsentForm$lambda$11$lambda$10(WelcomeActivity activity, ConsentError error) {
+    private static final void startAdsAfterFormDismissed(WelcomeActivity activity, ConsentError error) {
         if (error == null) {
             if (activity.consentInformation.getConsentStatus() != 3
                     && activity.consentInformation.getConsentStatus() != 1) {
@@ -151,13 +151,13 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onConsentFormLoadFailure(WelcomeActivity activity, ConsentError error) {
-        loadConsentForm$lambda$12(activity, error);
+        logFormErrorAndStartAds(activity, error);
     }
 
     /**
      * A form load failure is logged and does not block the app.
      */
-    private static final void loadConsentForm$lambda$12(WelcomeActivity activity, ConsentError error) {
+    private static final void logFormErrorAndStartAds(WelcomeActivity activity, ConsentError error) {
         Log.e("UMP", String.format("Error cargando formulario: %s", Arrays.copyOf(new Object[]{error.message}, 1)));
         activity.initializeMobileAds();
     }
@@ -174,26 +174,26 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onAdsInitCompleteAfterConsent(InitializationStatus initializationStatus) {
-        initializeMobileAds$lambda$13(initializationStatus);
+        handleAdsInitAfterConsent(initializationStatus);
     }
 
-    private static final void initializeMobileAds$lambda$13(InitializationStatus initializationStatus) {
+    private static final void handleAdsInitAfterConsent(InitializationStatus initializationStatus) {
         // Nothing to do once the ads SDK has initialized.
     }
 
     public static void onAdsInitComplete(InitializationStatus initializationStatus) {
-        onCreate$lambda$0(initializationStatus);
+        handleAdsInitForReturningUser(initializationStatus);
     }
 
-    private static final void onCreate$lambda$0(InitializationStatus initializationStatus) {
+    private static final void handleAdsInitForReturningUser(InitializationStatus initializationStatus) {
         // Nothing to do once the ads SDK has initialized.
     }
 
     public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
-        return onCreate$lambda$2(view, insets);
+        return padBySystemBars(view, insets);
     }
 
-    private static final WindowInsetsCompat onCreate$lambda$2(View view, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat padBySystemBars(View view, WindowInsetsCompat insets) {
         // Uses the system bars' insets as the view's padding.
         Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
@@ -271,10 +271,10 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onAcceptClick(WelcomeActivity activity, View view) {
-        showTermsAcceptanceDialog$lambda$4(activity, view);
+        acceptTerms(activity, view);
     }
 
-    private static final void showTermsAcceptanceDialog$lambda$4(WelcomeActivity activity, View view) {
+    private static final void acceptTerms(WelcomeActivity activity, View view) {
         ActivityWelcomeBinding binding = activity.binding;
         // Accept does nothing until the checkbox is checked.
         if (binding.termsCheckbox.isChecked()) {
@@ -288,27 +288,27 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     public static void onDeclineClick(WelcomeActivity activity, View view) {
-        showTermsAcceptanceDialog$lambda$5(activity, view);
+        declineAndExit(activity, view);
     }
 
-    private static final void showTermsAcceptanceDialog$lambda$5(WelcomeActivity activity, View view) {
+    private static final void declineAndExit(WelcomeActivity activity, View view) {
         // Closes every activity in the task, not just this one.
         activity.finishAffinity();
     }
 
     public static void onPrivacyLinkClick(WelcomeActivity activity, View view) {
-        showTermsAcceptanceDialog$lambda$6(activity, view);
+        openPrivacyPolicy(activity, view);
     }
 
-    private static final void showTermsAcceptanceDialog$lambda$6(WelcomeActivity activity, View view) {
+    private static final void openPrivacyPolicy(WelcomeActivity activity, View view) {
         activity.openUrl("https://www.studio.example/inicio/musica/politicas-de-privacidad");
     }
 
     public static void onTermsLinkClick(WelcomeActivity activity, View view) {
-        showTermsAcceptanceDialog$lambda$7(activity, view);
+        openTermsAndConditions(activity, view);
     }
 
-    private static final void showTermsAcceptanceDialog$lambda$7(WelcomeActivity activity, View view) {
+    private static final void openTermsAndConditions(WelcomeActivity activity, View view) {
         activity.openUrl("https://www.studio.example/inicio/musica/terminos-y-condiciones");
     }
 }
