@@ -53,8 +53,7 @@ public final class WelcomeActivity extends AppCompatActivity {
 
         // When status is 1 or 3, no update is requested and ads start right away.
         if (consentInfo.getConsentStatus() != 3 && consentInfo.getConsentStatus() != 1) {
-            ActivityWelcomeBinding binding = this.binding;
-            binding.privacyInfoLayout.setVisibility(View.GONE);
+            this.binding.privacyInfoLayout.setVisibility(View.GONE);
 
             RequestParams requestParameters = new RequestParams();
             WelcomeConsentCallback successListener = new WelcomeConsentCallback(this);
@@ -235,39 +234,32 @@ public final class WelcomeActivity extends AppCompatActivity {
             return;
         }
         // binding is inflated only on this path and stays null after the early return above.
-        ActivityWelcomeBinding bindingInflate = ActivityWelcomeBinding.inflate(getLayoutInflater());
-        this.binding = bindingInflate;
+        this.binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
 
-        setContentView(bindingInflate.getRoot());
-        ActivityWelcomeBinding binding1 = this.binding;
+        setContentView(this.binding.getRoot());
 
-        RelativeLayout mainLayout = binding1.getRoot();
+        RelativeLayout mainLayout = this.binding.getRoot();
         WindowInsetsDispatcher insetsListener = new WindowInsetsDispatcher(10);
         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         showTermsAcceptanceDialog();
     }
 
     private final void showTermsAcceptanceDialog() {
-        ActivityWelcomeBinding binding = this.binding;
         // View.VISIBLE shows the terms layout. Listener ids 0 to 3 map to accept, decline, privacy
         // link and terms link.
-        binding.privacyInfoLayout.setVisibility(View.VISIBLE);
+        this.binding.privacyInfoLayout.setVisibility(View.VISIBLE);
 
-        ActivityWelcomeBinding binding2 = this.binding;
         WelcomeClickListener listener = new WelcomeClickListener(this, 0);
-        binding2.acceptButton.setOnClickListener(listener);
+        this.binding.acceptButton.setOnClickListener(listener);
 
-        ActivityWelcomeBinding binding3 = this.binding;
         WelcomeClickListener listener2 = new WelcomeClickListener(this, 1);
-        binding3.declineAndExitButton.setOnClickListener(listener2);
+        this.binding.declineAndExitButton.setOnClickListener(listener2);
 
-        ActivityWelcomeBinding binding4 = this.binding;
         WelcomeClickListener listener3 = new WelcomeClickListener(this, 2);
-        binding4.privacyLink.setOnClickListener(listener3);
+        this.binding.privacyLink.setOnClickListener(listener3);
 
-        ActivityWelcomeBinding binding5 = this.binding;
         WelcomeClickListener listener4 = new WelcomeClickListener(this, 3);
-        binding5.termsLink.setOnClickListener(listener4);
+        this.binding.termsLink.setOnClickListener(listener4);
     }
 
     public static void onAcceptClick(WelcomeActivity activity, View view) {
@@ -275,9 +267,8 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     private static final void acceptTerms(WelcomeActivity activity, View view) {
-        ActivityWelcomeBinding binding = activity.binding;
         // Accept does nothing until the checkbox is checked.
-        if (binding.termsCheckbox.isChecked()) {
+        if (activity.binding.termsCheckbox.isChecked()) {
             SharedPreferences.Editor editorEdit = activity.getSharedPreferences(activity.PREFS_NAME, MODE_PRIVATE).edit();
             // The flag is saved before consent starts, so the next launch skips this screen even
             // if the consent flow is interrupted.
