@@ -42,7 +42,6 @@ import androidx.activity.EdgeToEdge;
 
 import java.util.HashSet;
 import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 
 /**
  * Settings screen whose one option reviews ad consent. It either shows the stored consent form, or
@@ -61,7 +60,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
     // Clears the stored consent data and requests the consent information again.
     private final void forceResetAndRequest() {
         ConsentComponents components = ConsentComponents.from(this);
-        CachedProvider consentInfoProvider = (CachedProvider) components.consentInformation;
+        CachedProvider consentInfoProvider = components.consentInformation;
         ConsentInfoStore consentInfo = (ConsentInfoStore) consentInfoProvider.get();
         consentInfo.formCache.form.set(null);
         ConsentStorage storage = consentInfo.storage;
@@ -90,7 +89,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
         // The request runs on the components' executor, so either callback may fire after this
         // method has returned.
         ConsentInfoUpdateTask request = new ConsentInfoUpdateTask(requester, this, requestParams, onSuccess, onFailure);
-        ((Executor) requester.executor).execute(request);
+        requester.executor.execute(request);
     }
 
     /**
@@ -100,13 +99,13 @@ public final class AdsSettingsActivity extends AppCompatActivity {
     private static final void showFormAfterReset(AdsSettingsActivity activity) {
         ConsentErrorDispatcher onConsentError = new ConsentErrorDispatcher(activity, 1);
         ConsentComponents components = ConsentComponents.from(activity);
-        CachedProvider consentInfoProvider = (CachedProvider) components.consentInformation;
+        CachedProvider consentInfoProvider = components.consentInformation;
         if (((ConsentInfoStore) consentInfoProvider.get()).isConsentResolved()) {
             onConsentError.handleConsentError(null);
             return;
         }
         ConsentComponents formComponents = ConsentComponents.from(activity);
-        CachedProvider formLoaderProvider = (CachedProvider) formComponents.formLoader;
+        CachedProvider formLoaderProvider = formComponents.formLoader;
         ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
         MainThread.check();
         ShowLoadedForm onFormLoaded = new ShowLoadedForm(activity, onConsentError);
@@ -147,18 +146,18 @@ public final class AdsSettingsActivity extends AppCompatActivity {
      */
     private final void handleConsentReview() {
         boolean retryInProgress;
-        if (((ConsentInfoStore) ((CachedProvider) ConsentComponents.from(this).consentInformation).get()).getConsentStatus() != 3) {
+        if (((ConsentInfoStore) ConsentComponents.from(this).consentInformation.get()).getConsentStatus() != 3) {
             forceResetAndRequest();
             return;
         }
         Toast.makeText(this, getString(R.string.ump_loading), Toast.LENGTH_SHORT).show();
         ConsentErrorDispatcher consentErrorDispatcher = new ConsentErrorDispatcher(this, 0);
         ConsentComponents components = ConsentComponents.from(this);
-        CachedProvider formLoaderProvider = (CachedProvider) components.formLoader;
+        CachedProvider formLoaderProvider = components.formLoader;
         ConsentFormLoader formLoader = (ConsentFormLoader) formLoaderProvider.get();
         MainThread.check();
         ConsentComponents infoComponents = ConsentComponents.from(this);
-        CachedProvider consentInfoProvider = (CachedProvider) infoComponents.consentInformation;
+        CachedProvider consentInfoProvider = infoComponents.consentInformation;
         ConsentInfoStore consentInfo = (ConsentInfoStore) consentInfoProvider.get();
         if (consentInfo == null) {
             MainThread.handler.post(new PostedCallback(consentErrorDispatcher, 0));
@@ -183,7 +182,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
                     RetryListener onSuccess = new RetryListener(consentInfo);
                     RetryListener onFailure = new RetryListener(consentInfo);
                     ConsentInfoUpdateTask request = new ConsentInfoUpdateTask(requester, this, requestParams, onSuccess, onFailure);
-                    ((Executor) requester.executor).execute(request);
+                    requester.executor.execute(request);
                     return;
                 }
             }
@@ -197,7 +196,7 @@ public final class AdsSettingsActivity extends AppCompatActivity {
         // This is reached with a cached form or status 2. For any status but 2, the loader's form
         // is shown and a loader task is queued.
         if (consentInfo.getConsentStatus() != 2) {
-            ConsentFormHandle form = (ConsentFormHandle) formLoader.loadedForm.get();
+            ConsentFormHandle form = formLoader.loadedForm.get();
             if (form == null) {
                 MainThread.handler.post(new PostedCallback(consentErrorDispatcher, 3));
                 return;
