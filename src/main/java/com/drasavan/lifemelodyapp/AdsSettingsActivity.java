@@ -41,14 +41,12 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 
 import java.util.HashSet;
-import java.util.WeakHashMap;
 
 /**
  * Settings screen whose one option reviews ad consent. It either shows the stored consent form, or
  * clears all stored consent and requests it again.
  */
 public final class AdsSettingsActivity extends AppCompatActivity {
-    public static final int $stable = 8;
     private ActivityAdsSettingsBinding binding;
     private final String TAG = "AdsSettingsActivity";
 

@@ -30,14 +30,12 @@ import consentapi.ConsentFormHandle;
 import consentapi.RequestParams;
 
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 /**
  * First-launch gate. Until the terms are accepted it shows the terms screen, then runs consent and
  * ads setup before opening MainActivity. Once they are accepted, it forwards at once.
  */
 public final class WelcomeActivity extends AppCompatActivity {
-    public static final int $stable = 8;
     private ConsentInfoStore consentInformation;
     private ActivityWelcomeBinding binding;
     private final String PREFS_NAME = "app_prefs";
