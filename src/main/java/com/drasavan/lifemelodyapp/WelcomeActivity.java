@@ -29,8 +29,6 @@ import consentapi.ConsentError;
 import consentapi.ConsentFormHandle;
 import consentapi.RequestParams;
 
-import java.util.Arrays;
-
 /**
  * First-launch gate. Until the terms are accepted it shows the terms screen, then runs consent and
  * ads setup before opening MainActivity. Once they are accepted, it forwards at once.
@@ -155,7 +153,7 @@ public final class WelcomeActivity extends AppCompatActivity {
      * A form load failure is logged and does not block the app.
      */
     private static final void logFormErrorAndStartAds(WelcomeActivity activity, ConsentError error) {
-        Log.e("UMP", String.format("Error cargando formulario: %s", Arrays.copyOf(new Object[]{error.message}, 1)));
+        Log.e("UMP", String.format("Error cargando formulario: %s", error.message));
         activity.initializeMobileAds();
     }
 
