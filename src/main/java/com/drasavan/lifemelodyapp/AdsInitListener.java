@@ -10,8 +10,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class AdsInitListener implements OnInitializationCompleteListener {
     public final int type;
 
-    public AdsInitListener(int id) {
-        this.type = id;
+    public AdsInitListener(int type) {
+        this.type = type;
     }
 
     @Override

@@ -13,23 +13,21 @@ public final class ConsentErrorDispatcher implements FormDismissedListener {
     public final int type;
     public final AppCompatActivity activity;
 
-    public ConsentErrorDispatcher(AppCompatActivity param, int i) {
-        this.type = i;
-        this.activity = param;
+    public ConsentErrorDispatcher(AppCompatActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     public final void handleConsentError(ConsentError error) {
-        int i = this.type;
-        AppCompatActivity k_2Var = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                AdsSettingsActivity.dispatchConsentReviewResult((AdsSettingsActivity) k_2Var, error);
+                AdsSettingsActivity.dispatchConsentReviewResult((AdsSettingsActivity) this.activity, error);
                 return;
             case 1:
-                AdsSettingsActivity.dispatchForceResetFormResult((AdsSettingsActivity) k_2Var, error);
+                AdsSettingsActivity.dispatchForceResetFormResult((AdsSettingsActivity) this.activity, error);
                 return;
             default:
-                WelcomeActivity.onConsentFormDismissed((WelcomeActivity) k_2Var, error);
+                WelcomeActivity.onConsentFormDismissed((WelcomeActivity) this.activity, error);
                 return;
         }
     }

@@ -10,28 +10,26 @@ public final class WelcomeClickListener implements View.OnClickListener {
     public final int type;
     public final WelcomeActivity activity;
 
-    public WelcomeClickListener(WelcomeActivity activity, int i) {
-        this.type = i;
+    public WelcomeClickListener(WelcomeActivity activity, int type) {
+        this.type = type;
 
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        WelcomeActivity welcomeActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                WelcomeActivity.onAcceptClick(welcomeActivity, view);
+                WelcomeActivity.onAcceptClick(this.activity, view);
                 break;
             case 1:
-                WelcomeActivity.onDeclineClick(welcomeActivity, view);
+                WelcomeActivity.onDeclineClick(this.activity, view);
                 break;
             case 2:
-                WelcomeActivity.onPrivacyLinkClick(welcomeActivity, view);
+                WelcomeActivity.onPrivacyLinkClick(this.activity, view);
                 break;
             default:
-                WelcomeActivity.onTermsLinkClick(welcomeActivity, view);
+                WelcomeActivity.onTermsLinkClick(this.activity, view);
                 break;
         }
     }
