@@ -245,17 +245,17 @@ public final class WelcomeActivity extends AppCompatActivity {
         // link and terms link.
         this.binding.privacyInfoLayout.setVisibility(View.VISIBLE);
 
-        WelcomeClickListener listener = new WelcomeClickListener(this, 0);
-        this.binding.acceptButton.setOnClickListener(listener);
+        WelcomeClickListener acceptListener = new WelcomeClickListener(this, 0);
+        this.binding.acceptButton.setOnClickListener(acceptListener);
 
-        WelcomeClickListener listener2 = new WelcomeClickListener(this, 1);
-        this.binding.declineAndExitButton.setOnClickListener(listener2);
+        WelcomeClickListener declineListener = new WelcomeClickListener(this, 1);
+        this.binding.declineAndExitButton.setOnClickListener(declineListener);
 
-        WelcomeClickListener listener3 = new WelcomeClickListener(this, 2);
-        this.binding.privacyLink.setOnClickListener(listener3);
+        WelcomeClickListener privacyLinkListener = new WelcomeClickListener(this, 2);
+        this.binding.privacyLink.setOnClickListener(privacyLinkListener);
 
-        WelcomeClickListener listener4 = new WelcomeClickListener(this, 3);
-        this.binding.termsLink.setOnClickListener(listener4);
+        WelcomeClickListener termsLinkListener = new WelcomeClickListener(this, 3);
+        this.binding.termsLink.setOnClickListener(termsLinkListener);
     }
 
     public static void onAcceptClick(WelcomeActivity activity, View view) {
