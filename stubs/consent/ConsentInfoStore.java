@@ -7,10 +7,9 @@ package consent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import consentapi.ConsentFormHandle;
-import consentapi.ConsentInformation;
 import consentapi.RequestParams;
 
-public final class ConsentInfoStore implements ConsentInformation {
+public final class ConsentInfoStore {
     public static final class FormCache {
         public final AtomicReference<ConsentFormHandle> form = new AtomicReference<>();
     }
